@@ -1,0 +1,11 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+/**
+ * Init callback passed to MobileAds.a by aadhaarNewVersionProcess; completion needs no action
+ * here.
+ */
+public final class NewVersionInitCallback implements adsinit.InitCompleteListener {
+    @Override
+    public void onInitComplete() {
+    }
+}

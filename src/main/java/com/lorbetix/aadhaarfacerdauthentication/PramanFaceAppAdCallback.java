@@ -1,0 +1,33 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+import android.content.Intent;
+
+import androidx.activity.result.c_2;
+
+import admob.ProjectClassAdmob;
+
+/**
+ * Callback registered by PramanFaceAppClickListener on the interstitial. f() is where the screen
+ * opens.
+ */
+public final class PramanFaceAppAdCallback extends c_2 {
+    public final PramanFaceAppClickListener clickListener;
+
+    public PramanFaceAppAdCallback(PramanFaceAppClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void f() {
+        // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
+        ProjectClassAdmob.interstitialAd = null;
+        PramanFaceAppClickListener listener = this.clickListener;
+        ProjectClassAdmob.showInterstitial(listener.activity);
+        // Opens the screen only if the last saved id belongs to this layout.
+        if (MainActivity.loadSelectedId(listener.activity) == R.id.pramanFaceApp) {
+            Intent intent = new Intent(listener.activity.getApplicationContext(), jeevanPramanprocess.class);
+            listener.activity.startActivity(intent);
+        }
+
+    }
+}

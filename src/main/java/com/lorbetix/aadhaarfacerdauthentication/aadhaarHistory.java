@@ -1,0 +1,320 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.MobileAds;
+
+import base.BaseActivity;
+
+import ads.AdLoadError;
+import ads.AdLoadRequest;
+import ads.BannerAdView;
+import ads.BannerSize;
+
+import interstitial.Interstitial;
+import interstitial.InterstitialLoadCallback;
+
+import android.content.DialogInterface;
+
+/**
+ * Shows a web page in a WebView with a banner ad. An interstitial, once loaded, is shown when the
+ * user presses back.
+ */
+public class aadhaarHistory extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+
+
+    public ProgressBar progressBar;
+    public WebView webView;
+
+                /**
+                 * Page to load. On a load error it is overwritten with the WebView's URL, so the
+                 * reload button retries the page that failed.
+                 */
+                public String currentUrl="https://resident.uidai.gov.in/aadhaar-updatehistory";
+
+                /**
+                 * Stays "show" until the first page finishes. Only then does the WebView get
+                 * hidden at page start, so later navigations stay visible.
+                 */
+                public String pageVisibility = "show";
+
+
+    public Interstitial interstitialAd;
+    public BannerAdView bannerAd;
+    public FrameLayout adViewContainer;
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_aadhaar_history);
+
+
+                adViewContainer = findViewById(R.id.ad_view_container);
+
+                // Posted so it runs after layout, when the container has a width for the adaptive
+                // size. Before layout, getAdSize falls back to the screen width.
+                adViewContainer.post(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                loadBanner();
+                            }
+                        });
+
+        MobileAds.a(this, new MobileAdsInitCallback());
+        AdLoadRequest.Builder classadRequest = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest = new AdLoadRequest(classadRequest);
+
+        Interstitial.load(this, getString(R.string.mainInterstitialId), adRequest,
+                new InterstitialLoadCallback() {
+                    @Override
+                    public void onLoaded(Object ad) {
+
+                        // Stays null until a load succeeds; onBackPressed checks it before
+                        // showing.
+                        interstitialAd = (Interstitial) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onFailedToLoad(AdLoadError loadAdError) {
+
+                        Log.d("ContentValues", loadAdError.toString());
+                        interstitialAd = null;
+                    }
+                });
+
+                ImageView img_reload=(ImageView) findViewById(R.id.imageView2);
+
+                img_reload.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        webView.loadUrl(currentUrl);
+                    }
+                });
+
+                ImageView img_home=(ImageView) findViewById(R.id.imageView);
+
+                img_home.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        // Starts MainActivity without finishing this one, so back returns here.
+                        Intent a=new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(a);
+                    }
+                });
+
+                // The click listeners above read webView only when clicked, so assigning it after
+                // them works.
+                webView = (WebView) findViewById(R.id.webView);
+
+                progressBar =(ProgressBar)findViewById(R.id.progressBar1);
+
+                // The client must be set before loadUrl so the first page start and finish reach
+                // it.
+                webView.setWebViewClient(new HistoryWebViewClient());
+
+                webView.getSettings().setJavaScriptEnabled(true);
+
+                webView.getSettings().setDomStorageEnabled(true);
+
+                // Removes the Side Scroll bar
+                webView.setOverScrollMode(webView.OVER_SCROLL_NEVER);
+
+                // The progress bar stays visible until onPageFinished hides it.
+                webView.loadUrl(currentUrl);
+
+
+            }
+
+            private void loadBanner() {
+                // Create a new ad view.
+                bannerAd = new BannerAdView(this);
+                bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+                // Replace ad container with new ad view.
+                adViewContainer.removeAllViews();
+                adViewContainer.addView(bannerAd);
+
+                BannerSize adSize = getAdSize();
+                // Set the adaptive ad size on the ad view.
+                bannerAd.setAdSize(adSize);
+
+                // Start loading the ad in the background.
+                AdLoadRequest.Builder classadRequest = new AdLoadRequest.Builder();
+                AdLoadRequest adRequest = new AdLoadRequest(classadRequest);
+
+                bannerAd.loadAd(adRequest);
+
+    }
+
+    private BannerSize getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = adViewContainer.getWidth();
+
+        // If the ad hasn't been laid out, default to full width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // Converts pixels to dp for the adaptive size, e.g. 1080 px at density 2.625 gives 411 dp
+        // after truncation.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Get adaptive ad size and return for setting on the ad view.
+        return BannerSize.forWidth(this, adWidth);
+    }
+
+
+
+    /**
+     * Hides the WebView during the first load and swaps in the error layout when a load fails.
+     */
+    public final class HistoryWebViewClient extends WebViewClient {
+
+                    @Override
+                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+                        if(pageVisibility.equals("show")){
+
+                            view.setVisibility(View.INVISIBLE);
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+
+                        // Cleared first so no later page start hides the view again.
+                        pageVisibility = "hide";
+
+                        progressBar.setVisibility(View.GONE);
+                        view.setVisibility(view.VISIBLE);
+                        super.onPageFinished(view, url);
+
+                    }
+
+                    @Override
+                    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+
+                        // Saves the URL the WebView reports, not failingUrl, for the reload
+                        // button.
+                        currentUrl = view.getUrl();
+                        // Replaces the whole activity layout with the error screen.
+                        setContentView(R.layout.error);
+
+                        super.onReceivedError(view, errorCode, description, failingUrl);
+
+
+                    }
+
+                    @Override
+                    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+
+                        // Certificate errors are handled by the platform, which cancels the load
+                        super.onReceivedSslError(view, handler, error);
+
+                    }
+
+                    /**
+                     * Dialog button listener that lets the load held by handler continue.
+                     */
+                    public final class ProceedOnClickListener implements DialogInterface.OnClickListener {
+                        private final SslErrorHandler handler;
+
+                        public ProceedOnClickListener(SslErrorHandler handler) {
+                            this.handler = handler;
+                        }
+
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            handler.proceed();
+                        }
+                    }
+
+                    /**
+                     * Dialog button listener that cancels the load held by handler.
+                     */
+                    public final class CancelOnClickListener implements DialogInterface.OnClickListener {
+                        private final SslErrorHandler handler;
+
+                        public CancelOnClickListener(SslErrorHandler handler) {
+                            this.handler = handler;
+                        }
+
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            handler.cancel();
+                        }
+                    }
+
+                }
+
+    @Override
+    public void onBackPressed() {
+
+        // The ad shows only if a load succeeded. Back navigation goes ahead whether or not it
+        // shows.
+        if (interstitialAd != null) {
+            interstitialAd.show(aadhaarHistory.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        super.onBackPressed();
+    }
+
+            /** Called before the activity is destroyed. */
+            @Override
+            public void onDestroy() {
+                // bannerAd is null until the posted loadBanner runs, so each lifecycle call checks
+                // it first.
+                if (bannerAd != null) {
+                    bannerAd.destroy();
+                }
+                super.onDestroy();
+            }
+
+            /** Called when leaving the activity. */
+            @Override
+            public void onPause() {
+                if (bannerAd != null) {
+                    bannerAd.pause();
+                }
+                super.onPause();
+            }
+
+            /** Called when returning to the activity. */
+            @Override
+            public void onResume() {
+                // Super runs first on resume and last on pause and destroy, so the banner is
+                // handled inside the activity's active span.
+                super.onResume();
+                if (bannerAd != null) {
+                    bannerAd.resume();
+                }
+            }
+
+        }

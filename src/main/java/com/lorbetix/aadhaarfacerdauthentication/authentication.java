@@ -1,0 +1,216 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.h_2;
+
+import q2.e_2;
+import q2.g_2;
+import q2.j_2;
+
+/**
+ * Activity that loads currentUrl into mWebview and fills ad_view_container after layout. The
+ * imageView2 button reloads currentUrl, and the imageView button starts MainActivity.
+ */
+public class authentication extends h_2 {
+    public static final int CLASS_ID = 0;
+    public WebView mWebview;
+    public ProgressBar progressBar;
+    public FrameLayout adContainer;
+    public g_2 adView;
+    public a3.a_2 mInterstitialAd;
+    /**
+     * Stays "show" until the first onPageFinished, then "hide". Only "show" makes onPageStarted
+     * hide the WebView.
+     */
+    public String pageState = "show";
+    /**
+     * This is the start page and the URL the imageView2 button reloads. onReceivedError replaces
+     * it with the WebView's current URL.
+     */
+    public String currentUrl = "https://uidai.gov.in/en/media-resources/resources/videos/12744-aadhaar-face-authentication-rd-service-app.html";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_authentication);
+        MobileAds.a(this, new AuthenticationAdsInitListener());
+        e_2 adRequest = new e_2(new e_2.a_2());
+        // Requested once per onCreate, with the result delivered later. mInterstitialAd is null
+        // until then, so onBackPressed checks for null.
+        a3.a_2.b(this,
+                getString(R.string.mainInterstitialId),
+                adRequest,
+                new a3.b_2() {
+                    @Override
+                    public void m(Object interstitialAd) {
+                        // The cast assumes this callback always delivers an a3.a_2.
+                        mInterstitialAd = (a3.a_2) interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void g(j_2 loadAdError) {
+                        Log.d("ContentValues", loadAdError.toString());
+                        // Cleared so onBackPressed falls through to the log message.
+                        mInterstitialAd = null;
+                    }
+                });
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // Runs after the first layout pass, when adContainer usually has a width. Until then
+        // adView is null, hence the lifecycle null checks.
+        adContainer.post(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        adView = new g_2(authentication.this);
+                        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                        // Keeps a single child in the container if this runs more than once.
+                        adContainer.removeAllViews();
+                        adContainer.addView(adView);
+
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = new DisplayMetrics();
+                        display.getMetrics(outMetrics);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adContainer.getWidth();
+
+                        // Fall back to the screen width before the container is laid out
+                        if (adWidthPixels == 0) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // Pixels divided by density and truncated, e.g. 720 px at density 2.0
+                        // gives 360.
+                        int adWidth = (int) (adWidthPixels / density);
+                        q2.f_2 adSize = q2.f_2.a(authentication.this, adWidth);
+                        adView.setAdSize(adSize);
+                        e_2 adRequest = new e_2(new e_2.a_2());
+                        adView.b(adRequest);
+                    }
+                });
+        ImageView imgview = findViewById(R.id.imageView2);
+        imgview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // currentUrl is read when clicked, so it picks up a URL stored after an error.
+                mWebview.loadUrl(currentUrl);
+            }
+        });
+        ImageView imageView = findViewById(R.id.imageView);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            }
+        });
+        mWebview = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar1);
+        // Set before loadUrl so the first page's callbacks reach PageClient.
+        mWebview.setWebViewClient(new PageClient());
+        mWebview.getSettings().setJavaScriptEnabled(true);
+        mWebview.getSettings().setDomStorageEnabled(true);
+        mWebview.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mWebview.loadUrl(currentUrl);
+    }
+
+    /**
+     * Hides the WebView during the first load, then shows it and drops the progress bar when a
+     * page finishes. On a load error it switches to the error layout.
+     */
+    public final class PageClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            // Keep the page hidden until the first load has finished
+            if (pageState.equals("show")) {
+                view.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            // Later loads, including imageView2 reloads, are no longer hidden, and the progress
+            // bar stays gone.
+            pageState = "hide";
+            progressBar.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errCode, String description, String failingUrl) {
+
+            // Keeps the URL shown at the time of the error for the next reload.
+            currentUrl = view.getUrl();
+            // Replaces the whole content view. Views found in onCreate belong to the old layout.
+            setContentView(R.layout.error);
+            super.onReceivedError(view, errCode, description, failingUrl);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler sslErrorHandler, SslError sslError) {
+
+            // Certificate errors are handled by the platform default, which cancels the load
+            super.onReceivedSslError(view, sslErrorHandler, sslError);
+        }
+    }
+
+
+    /**
+     * The activity always proceeds to super.onBackPressed(). A loaded mInterstitialAd is handed
+     * this activity first.
+     */
+    @Override
+    public void onBackPressed() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        // adView stays null if the posted runnable never ran.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // adView is paused before super and resumed after super, mirroring the lifecycle order.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.h_2;
+
+import q2.e_2;
+import q2.g_2;
+import q2.j_2;
+
+/**
+ * Screen that shows one page in a WebView, with a banner ad in its container and an interstitial
+ * tried on back. pageState goes from "show" to "hide" once and never returns.
+ */
+public class updateAddressOnline extends h_2 {
+
+
+    public static final int INITIAL_FLAG = 0;
+
+    /**
+     * pageState stays "show" only until the first page finishes. currentUrl is what the back
+     * button reloads, and a load error overwrites it with the failing URL.
+     */
+    public String pageState = "show", currentUrl = "https://myaadhaar.uidai.gov.in/";
+    public WebView webView;
+    public ProgressBar progressBar;
+    public FrameLayout adContainer;
+    public g_2 adView;
+    public a3.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update_address_online);
+
+        //Ads Initialization
+        MobileAds.a(this, new AdsInitListener());
+
+        // The interstitial is requested at creation so it may be ready by the time back is
+        // pressed. Nothing waits for it.
+        e_2 adRequest = new e_2(new e_2.a_2());
+        a3.a_2.b(this,getString(R.string.mainInterstitialId), adRequest,
+                new a3.b_2() {
+                    @Override
+                    public final void m(Object ad) {
+                        // Keeps the received object as the interstitial. onBackPressed shows it
+                        // only while this field is non-null.
+                        interstitialAd = (a3.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public final void g(j_2 loadAdError) {
+                        Log.d("ContentValues", loadAdError.toString());
+                        // Cleared on failure so onBackPressed skips showing and just goes back.
+                        interstitialAd = null;
+                    }
+                });
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // Posted so the container is attached, and usually measured, before its width is read.
+        // adView stays null until this runs, hence the null checks in the lifecycle methods.
+        adContainer.post(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        adView = new g_2(updateAddressOnline.this);
+                        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                        adContainer.removeAllViews();
+                        adContainer.addView(adView);
+
+                        // Get the ad size with screen width.
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = new DisplayMetrics();
+                        display.getMetrics(outMetrics);
+
+                        float density = outMetrics.density;
+                        float adWidthPixels = adContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+                        // Width in dp, truncated. A 1080 px container at density 2.75 gives 392.7,
+                        // so 392.
+                        int x = (int) (adWidthPixels / density);
+                        q2.f_2 adSize = q2.f_2.a(updateAddressOnline.this, x);
+                        adView.setAdSize(adSize);
+
+                        // Start loading the ad in the background.
+                        e_2 adRequest = new e_2(new e_2.a_2());
+                        adView.b(adRequest);
+                    }
+                });
+
+        ImageView backButton = findViewById(R.id.imageView2),
+                homeButton = findViewById(R.id.imageView);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reloads currentUrl rather than stepping back through the WebView history.
+                webView.loadUrl(currentUrl);
+            }
+        });
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = updateAddressOnline.this;
+                Context applicationContext = context.getApplicationContext();
+                // The intent's context only names the component. Starting from the activity
+                // context needs no new-task flag. This activity is not finished, so it stays on
+                // the back stack.
+                Intent intent = new Intent(applicationContext, MainActivity.class);
+                context.startActivity(intent);
+            }
+        });
+
+        webView = (WebView) findViewById(R.id.webView);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+
+        webView.setWebViewClient(new PageWebViewClient());
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Pages that use localStorage or sessionStorage need DOM storage, which is off by default.
+        webView.getSettings().setDomStorageEnabled(true);
+
+        webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        webView.loadUrl(currentUrl);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed runs in both branches, so a missing ad never blocks going back.
+        if (interstitialAd != null) {
+            interstitialAd.e(updateAddressOnline.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs before super, while the activity is still alive.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Runs after super here and before super in onPause, so the ad view's calls always happen
+        // while the activity is resumed.
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    public static final class AdsInitListener implements v2.b_2 {
+        @Override
+        public final void a() { }
+    }
+
+    public final class PageWebViewClient extends WebViewClient{
+        @Override
+        public final void onPageFinished(WebView param1WebView, String param1String) {
+            // Only the first load hides the WebView until it finishes. Later loads keep the page
+            // visible and the progress bar gone.
+            pageState = "hide";
+            progressBar.setVisibility(View.GONE);
+            param1WebView.setVisibility(View.VISIBLE);
+            super.onPageFinished(param1WebView, param1String);
+        }
+        @Override
+        public final void onPageStarted(WebView param1WebView, String param1String, Bitmap param1Bitmap) {
+            // Hides the WebView during the first load only, so a half-drawn page is not shown
+            // beside the progress bar.
+            if (pageState.equals("show"))
+                param1WebView.setVisibility(View.INVISIBLE);
+        }
+        @Override
+        public final void onReceivedError(WebView param1WebView, int param1Int, String param1String1, String param1String2) {
+            // Recorded before the layout is swapped, so currentUrl then points at the page that
+            // failed.
+            currentUrl = param1WebView.getUrl();
+            // Replaces the whole content view, so the WebView and buttons set up in onCreate are
+            // no longer on screen.
+            setContentView(R.layout.error);
+            super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
+        }
+
+        @Override
+        public final void onReceivedSslError(WebView param1WebView, SslErrorHandler param1SslErrorHandler, SslError param1SslError) {
+            // The default handling cancels the load on any certificate error.
+            super.onReceivedSslError(param1WebView, param1SslErrorHandler, param1SslError);
+        }
+
+        /**
+         * Cancels the pending load held by the handler when its dialog button is clicked.
+         */
+        public final class CancelClickListener implements DialogInterface.OnClickListener {
+            public final SslErrorHandler handler;
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+                handler.cancel();
+            }
+
+            public CancelClickListener(SslErrorHandler param2SslErrorHandler) {
+                this.handler = param2SslErrorHandler;
+            }
+        }
+
+        /**
+         * Lets the pending load continue past the certificate error when its dialog button is
+         * clicked.
+         */
+        public final class ProceedClickListener implements DialogInterface.OnClickListener {
+            public final SslErrorHandler handler;
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+                handler.proceed();
+            }
+
+            public ProceedClickListener(SslErrorHandler param2SslErrorHandler) {
+                this.handler = param2SslErrorHandler;
+            }
+        }
+    }
+}

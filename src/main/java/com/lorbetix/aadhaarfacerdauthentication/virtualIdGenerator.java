@@ -1,0 +1,257 @@
+package com.lorbetix.aadhaarfacerdauthentication;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.h_2;
+
+import q2.e_2;
+import q2.g_2;
+import q2.j_2;
+
+/**
+ * Screen that shows the virtual ID page in a WebView, with a banner ad and an interstitial tried
+ * on back. pageState changes from "show" to "hide" once and stays there.
+ */
+public class virtualIdGenerator extends h_2 {
+
+
+    public static final int INITIAL_FLAG = 0;
+
+    /**
+     * pageState stays "show" only until the first page finishes. currentUrl is what the back
+     * button reloads, and a load error overwrites it with the failing URL.
+     */
+    public String pageState = "show", currentUrl = "https://uidai.gov.in/en/284-faqs/aadhaar-online-services/virtual-id-vid.html";
+    public WebView webView;
+    public ProgressBar progressBar;
+    public FrameLayout adContainer;
+    public g_2 adView;
+    public a3.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_virtual_id_generator);
+
+        //Ads Initialization
+        MobileAds.a(this, new AdsInitListener());
+
+        // Requested at creation so the interstitial may be loaded before back is pressed. Nothing
+        // waits on the result.
+        e_2 adRequest = new e_2(new e_2.a_2());
+        a3.a_2.b(this,getString(R.string.mainInterstitialId), adRequest,
+                new a3.b_2() {
+                    @Override
+                    public final void m(Object ad) {
+                        // Holds the received object as the interstitial. onBackPressed shows it
+                        // only while this field is non-null.
+                        interstitialAd = (a3.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public final void g(j_2 loadAdError) {
+                        Log.d("ContentValues", loadAdError.toString());
+                        // Reset on failure so back navigates without showing an ad.
+                        interstitialAd = null;
+                    }
+                });
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // Posted so the container is attached, and usually measured, before its width is read.
+        // adView remains null until then, hence the null checks in onPause, onResume and
+        // onDestroy.
+        adContainer.post(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        adView = new g_2(virtualIdGenerator.this);
+                        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                        adContainer.removeAllViews();
+                        adContainer.addView(adView);
+
+                        // Get the ad size with screen width.
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = new DisplayMetrics();
+                        display.getMetrics(outMetrics);
+
+                        float density = outMetrics.density;
+                        float adWidthPixels = adContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+                        // Width in dp, truncated. 720 px at density 2.0 gives exactly 360.
+                        int x = (int) (adWidthPixels / density);
+                        q2.f_2 adSize = q2.f_2.a(virtualIdGenerator.this, x);
+                        adView.setAdSize(adSize);
+
+                        // Start loading the ad in the background.
+                        e_2 adRequest = new e_2(new e_2.a_2());
+                        adView.b(adRequest);
+                    }
+                });
+
+        ImageView backButton = findViewById(R.id.imageView2),
+                homeButton = findViewById(R.id.imageView);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reloads currentUrl instead of going back in the WebView history.
+                webView.loadUrl(currentUrl);
+            }
+        });
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = virtualIdGenerator.this;
+                Context applicationContext = context.getApplicationContext();
+                // The intent's context only names the component. Launching from the activity
+                // avoids a new-task flag, and this screen is not finished.
+                Intent intent = new Intent(applicationContext, MainActivity.class);
+                context.startActivity(intent);
+            }
+        });
+
+        webView = (WebView) findViewById(R.id.webView);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+
+        webView.setWebViewClient(new PageWebViewClient());
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Pages relying on localStorage or sessionStorage need DOM storage, which is off by
+        // default.
+        webView.getSettings().setDomStorageEnabled(true);
+
+        webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        webView.loadUrl(currentUrl);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed runs in both branches, so going back never depends on the ad.
+        if (interstitialAd != null) {
+            interstitialAd.e(virtualIdGenerator.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs before super, while the activity is still alive.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // After super here but before super in onPause, so ad view calls happen only while
+        // resumed.
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    public static final class AdsInitListener implements v2.b_2 {
+        @Override
+        public final void a() { }
+    }
+
+    public final class PageWebViewClient extends WebViewClient{
+        @Override
+        public final void onPageFinished(WebView param1WebView, String param1String) {
+            // Only the first load hides the WebView. Later loads leave it visible and the progress
+            // bar gone.
+            pageState = "hide";
+            progressBar.setVisibility(View.GONE);
+            param1WebView.setVisibility(View.VISIBLE);
+            super.onPageFinished(param1WebView, param1String);
+        }
+        @Override
+        public final void onPageStarted(WebView param1WebView, String param1String, Bitmap param1Bitmap) {
+            // Keeps a half-drawn first page from showing beside the progress bar.
+            if (pageState.equals("show"))
+                param1WebView.setVisibility(View.INVISIBLE);
+        }
+        @Override
+        public final void onReceivedError(WebView param1WebView, int param1Int, String param1String1, String param1String2) {
+            // Saved before the layout swap, so currentUrl then names the page that failed.
+            currentUrl = param1WebView.getUrl();
+            // Replaces the whole content view, so the WebView and buttons from onCreate are no
+            // longer shown.
+            setContentView(R.layout.error);
+            super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
+        }
+
+        @Override
+        public final void onReceivedSslError(WebView param1WebView, SslErrorHandler param1SslErrorHandler, SslError param1SslError) {
+            // The default handling cancels the load on any certificate error.
+            super.onReceivedSslError(param1WebView, param1SslErrorHandler, param1SslError);
+        }
+
+        /**
+         * Cancels the pending load held by the handler when its dialog button is clicked.
+         */
+        public final class CancelClickListener implements DialogInterface.OnClickListener {
+            public final SslErrorHandler handler;
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+                handler.cancel();
+            }
+
+            public CancelClickListener(SslErrorHandler param2SslErrorHandler) {
+                this.handler = param2SslErrorHandler;
+            }
+        }
+
+        /**
+         * Lets the pending load go ahead despite the certificate error when its dialog button is
+         * clicked.
+         */
+        public final class ProceedClickListener implements DialogInterface.OnClickListener {
+            public final SslErrorHandler handler;
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+                handler.proceed();
+            }
+
+            public ProceedClickListener(SslErrorHandler param2SslErrorHandler) {
+                this.handler = param2SslErrorHandler;
+            }
+        }
+    }
+}
