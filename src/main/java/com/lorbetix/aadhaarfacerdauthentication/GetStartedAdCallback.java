@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 import androidx.activity.result.c_2;
 
-import interstitial.InterstitialAdHolder;
+import admob.ProjectClassAdmob;
 
 /**
- * Registered through c() on the held object. f() clears the holder, calls load and then navigates.
+ * Registered through c() on the held object. f() clears the holder, calls showInterstitial and then navigates.
  */
 public final class GetStartedAdCallback extends c_2 {
     public final GetStartedClickListener clickListener;
@@ -23,8 +23,8 @@ public final class GetStartedAdCallback extends c_2 {
     public final void f() {
         // Cleared first so GetStartedClickListener falls back to direct navigation until a new
         // object is stored.
-        InterstitialAdHolder.interstitialAd = null;
-        InterstitialAdHolder.load(this.clickListener.activity);
+        ProjectClassAdmob.interstitialAd = null;
+        ProjectClassAdmob.showInterstitial(this.clickListener.activity);
         final Context context = this.clickListener.activity.getApplicationContext();
         final SharedPreferences prefs = context.getSharedPreferences("SAVING", Context.MODE_PRIVATE);
         // 0 is returned when "mID" was never written. Generated ids are never 0, so nothing starts

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.google.ads.mediation.facebook.FacebookMediationAdapter;
 
-import interstitial.InterstitialAdHolder;
+import admob.ProjectClassAdmob;
 
 /**
- * The static InterstitialAdHolder decides the path. With a held object, navigation is left to
+ * The static ProjectClassAdmob decides the path. With a held object, navigation is left to
  * GetStartedAdCallback. Without one, MainActivity starts at once.
  */
 public final class GetStartedClickListener implements View.OnClickListener{
@@ -24,8 +24,8 @@ public final class GetStartedClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(final View v) {
-        if (InterstitialAdHolder.interstitialAd != null) {
-            InterstitialAdHolder.interstitialAd.e(activity);
+        if (ProjectClassAdmob.interstitialAd != null) {
+            ProjectClassAdmob.interstitialAd.e(activity);
             // The card id is saved as "mID" in "SAVING". GetStartedAdCallback compares it with
             // R.id.getStarted before navigating.
             final int id = activity.getStartedCard.getId();
@@ -34,7 +34,7 @@ public final class GetStartedClickListener implements View.OnClickListener{
             final SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("mID", id);
             editor.apply();
-            InterstitialAdHolder.interstitialAd.c(new GetStartedAdCallback(GetStartedClickListener.this));
+            ProjectClassAdmob.interstitialAd.c(new GetStartedAdCallback(GetStartedClickListener.this));
         } else {
             Log.d(FacebookMediationAdapter.TAG, "The interstitial ad wasn't ready yet.");
             Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);

@@ -3,8 +3,8 @@ package com.lorbetix.aadhaarfacerdauthentication;
 /**
  * Init callback passed to MobileAds.a by aadhaarHistory; completion needs no action here.
  */
-public final class MobileAdsInitCallback implements adsinit.InitCompleteListener {
+public final class MobileAdsInitCallback implements v2.b_2 {
     @Override
-    public void onInitComplete() {
+    public void a() {
     }
 }

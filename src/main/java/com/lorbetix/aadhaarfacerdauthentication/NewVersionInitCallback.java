@@ -4,8 +4,8 @@ package com.lorbetix.aadhaarfacerdauthentication;
  * Init callback passed to MobileAds.a by aadhaarNewVersionProcess; completion needs no action
  * here.
  */
-public final class NewVersionInitCallback implements adsinit.InitCompleteListener {
+public final class NewVersionInitCallback implements v2.b_2 {
     @Override
-    public void onInitComplete() {
+    public void a() {
     }
 }

@@ -1,9 +1,9 @@
 package com.lorbetix.aadhaarfacerdauthentication;
 
 /**
- * ReadyCallback whose onAdComplete does nothing, so no follow-up action runs.
+ * OnAdCompleteListener whose onAdComplete does nothing, so no follow-up action runs.
  */
-public final class SplashCallback implements splashScreen.MyApplication.ReadyCallback {
+public final class SplashCallback implements splashScreen.MyApplication.OnAdCompleteListener {
     @Override
     public void onAdComplete() {
     }

@@ -55,9 +55,9 @@ public final class SplashCountdownTimer extends CountDownTimer {
         ((splashScreen.MyApplication) application).appOpenAdManager
                 .showAdIfAvailable(
                         screen,
-                        new splashScreen.MyApplication.OnShowAdCompleteListener() {
+                        new splashScreen.MyApplication.OnAdCompleteListener() {
                             @Override
-                            public void onShowAdComplete() {
+                            public void onAdComplete() {
                                 // Navigation waits for this callback, so the splash stays open
                                 // until the ad manager calls it.
                                 screen.startActivity(new Intent(screen, page_1.class));

@@ -16,19 +16,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import e.h_2;
 
-import ads.AdLoadError;
-import ads.AdLoadRequest;
-import ads.BannerAdView;
-import ads.BannerSize;
-
-import interstitial.Interstitial;
-import interstitial.InterstitialLoadCallback;
+import q2.e_2;
+import q2.g_2;
+import q2.j_2;
 
 import android.content.DialogInterface;
 
@@ -36,7 +31,7 @@ import android.content.DialogInterface;
  * Shows a web page in a WebView with a banner ad. An interstitial, once loaded, is shown when the
  * user presses back.
  */
-public class aadhaarHistory extends BaseActivity {
+public class aadhaarHistory extends h_2 {
     public static final int INITIAL_STATE = 0;
 
 
@@ -56,8 +51,8 @@ public class aadhaarHistory extends BaseActivity {
                 public String pageVisibility = "show";
 
 
-    public Interstitial interstitialAd;
-    public BannerAdView bannerAd;
+    public a3.a_2 interstitialAd;
+    public g_2 bannerAd;
     public FrameLayout adViewContainer;
 
     @SuppressLint("MissingInflatedId")
@@ -80,22 +75,22 @@ public class aadhaarHistory extends BaseActivity {
                         });
 
         MobileAds.a(this, new MobileAdsInitCallback());
-        AdLoadRequest.Builder classadRequest = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(classadRequest);
+        e_2.a_2 classadRequest = new e_2.a_2();
+        e_2 adRequest = new e_2(classadRequest);
 
-        Interstitial.load(this, getString(R.string.mainInterstitialId), adRequest,
-                new InterstitialLoadCallback() {
+        a3.a_2.b(this, getString(R.string.mainInterstitialId), adRequest,
+                new a3.b_2() {
                     @Override
-                    public void onLoaded(Object ad) {
+                    public void m(Object ad) {
 
                         // Stays null until a load succeeds; onBackPressed checks it before
                         // showing.
-                        interstitialAd = (Interstitial) ad;
+                        interstitialAd = (a3.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void onFailedToLoad(AdLoadError loadAdError) {
+                    public void g(j_2 loadAdError) {
 
                         Log.d("ContentValues", loadAdError.toString());
                         interstitialAd = null;
@@ -145,26 +140,26 @@ public class aadhaarHistory extends BaseActivity {
 
             private void loadBanner() {
                 // Create a new ad view.
-                bannerAd = new BannerAdView(this);
+                bannerAd = new g_2(this);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                 // Replace ad container with new ad view.
                 adViewContainer.removeAllViews();
                 adViewContainer.addView(bannerAd);
 
-                BannerSize adSize = getAdSize();
+                q2.f_2 adSize = getAdSize();
                 // Set the adaptive ad size on the ad view.
                 bannerAd.setAdSize(adSize);
 
                 // Start loading the ad in the background.
-                AdLoadRequest.Builder classadRequest = new AdLoadRequest.Builder();
-                AdLoadRequest adRequest = new AdLoadRequest(classadRequest);
+                e_2.a_2 classadRequest = new e_2.a_2();
+                e_2 adRequest = new e_2(classadRequest);
 
-                bannerAd.loadAd(adRequest);
+                bannerAd.b(adRequest);
 
     }
 
-    private BannerSize getAdSize() {
+    private q2.f_2 getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -184,7 +179,7 @@ public class aadhaarHistory extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return BannerSize.forWidth(this, adWidth);
+        return q2.f_2.a(this, adWidth);
     }
 
 
@@ -279,7 +274,7 @@ public class aadhaarHistory extends BaseActivity {
         // The ad shows only if a load succeeded. Back navigation goes ahead whether or not it
         // shows.
         if (interstitialAd != null) {
-            interstitialAd.show(aadhaarHistory.this);
+            interstitialAd.e(aadhaarHistory.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -292,7 +287,7 @@ public class aadhaarHistory extends BaseActivity {
                 // bannerAd is null until the posted loadBanner runs, so each lifecycle call checks
                 // it first.
                 if (bannerAd != null) {
-                    bannerAd.destroy();
+                    bannerAd.a();
                 }
                 super.onDestroy();
             }
@@ -301,7 +296,7 @@ public class aadhaarHistory extends BaseActivity {
             @Override
             public void onPause() {
                 if (bannerAd != null) {
-                    bannerAd.pause();
+                    bannerAd.c();
                 }
                 super.onPause();
             }
@@ -313,7 +308,7 @@ public class aadhaarHistory extends BaseActivity {
                 // handled inside the activity's active span.
                 super.onResume();
                 if (bannerAd != null) {
-                    bannerAd.resume();
+                    bannerAd.d();
                 }
             }
 

@@ -15,9 +15,12 @@ import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.o20;
 
+import admob.ProjectClassAdmob;
+
 import e.h_2;
 
-import nativeads.NativeAdEventsListener;
+import nativead.NativeAdListener;
+
 import nativeads.NativeAdLoadedHandler;
 
 import q2.e_2;
@@ -50,6 +53,8 @@ public class page_1 extends h_2 {
 
 //native ad
         MobileAds.a(this, new PageAdsInitListener());
+        // The first interstitial request; the ad callbacks request each next one.
+        ProjectClassAdmob.showInterstitial(this);
         n clientApi = p_2.f.b;
         ft adapterCreator = new ft();
         // The builder is cast to g0_2 because the registrations below are called on it, and each
@@ -63,7 +68,7 @@ public class page_1 extends h_2 {
         } catch (RemoteException e) {
             o20.h("Failed to add google native ad listener", e);
         }
-        NativeAdEventsListener adListener = new NativeAdEventsListener();
+        NativeAdListener adListener = new NativeAdListener();
         try {
             adLoaderBuilder.G3(new t3_2(adListener));
         } catch (RemoteException e) {

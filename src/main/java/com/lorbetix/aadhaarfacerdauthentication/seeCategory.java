@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.c_2;
 
-import ads.InterstitialAdHolder;
+import admob.ProjectClassAdmob;
 
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.ft;
@@ -18,9 +18,10 @@ import com.google.android.gms.internal.ads.o20;
 
 import e.h_2;
 
+import nativead.NativeAdListener;
+
 import q2.e_2;
 
-import support.CategoryAdListener;
 import support.CategoryNativeAdListener;
 
 import x2.b3_2;
@@ -61,7 +62,7 @@ public class seeCategory extends h_2 {
         } catch (RemoteException e) {
             o20.h("Failed to add google native ad listener", e);
         }
-        CategoryAdListener adListener = new CategoryAdListener();
+        NativeAdListener adListener = new NativeAdListener();
         try {
             adLoaderBuilder.G3(new t3_2(adListener));
         } catch (RemoteException e) {
@@ -88,20 +89,20 @@ public class seeCategory extends h_2 {
         trainStatusLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InterstitialAdHolder.interstitialAd != null) {
-                    InterstitialAdHolder.interstitialAd.e(seeCategory.this);
+                if (ProjectClassAdmob.interstitialAd != null) {
+                    ProjectClassAdmob.interstitialAd.e(seeCategory.this);
                     // The tapped layout's id is saved before the dismissal callback is set. The
                     // callback reads it back and opens this screen only if it still equals
                     // R.id.trainStatus.
                     saveCategoryId(seeCategory.this, trainStatusLayout.getId());
 
-                    InterstitialAdHolder.interstitialAd.c(new c_2() {
+                    ProjectClassAdmob.interstitialAd.c(new c_2() {
                         @Override
                         public void f() {
                             // The holder is cleared before a new load starts, so no other tap can
                             // show the ad that was just used.
-                            InterstitialAdHolder.interstitialAd = null;
-                            InterstitialAdHolder.load(seeCategory.this);
+                            ProjectClassAdmob.interstitialAd = null;
+                            ProjectClassAdmob.showInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.trainStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainpnrStatus.class);
                                 startActivity(intent);
@@ -122,15 +123,15 @@ public class seeCategory extends h_2 {
         passportStatusLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InterstitialAdHolder.interstitialAd != null) {
-                    InterstitialAdHolder.interstitialAd.e(seeCategory.this);
+                if (ProjectClassAdmob.interstitialAd != null) {
+                    ProjectClassAdmob.interstitialAd.e(seeCategory.this);
                     saveCategoryId(seeCategory.this, passportStatusLayout.getId());
 
-                    InterstitialAdHolder.interstitialAd.c(new c_2() {
+                    ProjectClassAdmob.interstitialAd.c(new c_2() {
                         @Override
                         public void f() {
-                            InterstitialAdHolder.interstitialAd = null;
-                            InterstitialAdHolder.load(seeCategory.this);
+                            ProjectClassAdmob.interstitialAd = null;
+                            ProjectClassAdmob.showInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.passportStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainPassportStatus.class);
                                 startActivity(intent);
@@ -148,15 +149,15 @@ public class seeCategory extends h_2 {
         panStatusLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InterstitialAdHolder.interstitialAd != null) {
-                    InterstitialAdHolder.interstitialAd.e(seeCategory.this);
+                if (ProjectClassAdmob.interstitialAd != null) {
+                    ProjectClassAdmob.interstitialAd.e(seeCategory.this);
                     saveCategoryId(seeCategory.this, panStatusLayout.getId());
 
-                    InterstitialAdHolder.interstitialAd.c(new c_2() {
+                    ProjectClassAdmob.interstitialAd.c(new c_2() {
                         @Override
                         public void f() {
-                            InterstitialAdHolder.interstitialAd = null;
-                            InterstitialAdHolder.load(seeCategory.this);
+                            ProjectClassAdmob.interstitialAd = null;
+                            ProjectClassAdmob.showInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.panStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainPanStatus.class);
                                 startActivity(intent);

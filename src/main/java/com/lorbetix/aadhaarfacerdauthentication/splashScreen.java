@@ -40,8 +40,6 @@ import q2.p_2;
 
 import r3.l_2;
 
-import support.BaseActivity;
-
 import x2.b4_2;
 import x2.c4_2;
 import x2.g_2;
@@ -55,7 +53,7 @@ import x2.t2_2;
  * Launch screen. It subscribes to the "Notification" topic and then runs the countdown.
  */
 @SuppressLint("CustomSplashScreen")
-public class splashScreen extends BaseActivity {
+public class splashScreen extends e.h_2 {
     public long startTime;
 
     @Override

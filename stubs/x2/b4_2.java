@@ -1,0 +1,18 @@
+package x2;
+
+import android.content.Context;
+
+/** Stand-in for the Mobile Ads SDK's request as sent: the asking app and the request data. */
+public final class b4_2 {
+    public final String packageName;
+    public final k2_2 data;
+
+    private b4_2(String packageName, k2_2 data) {
+        this.packageName = packageName;
+        this.data = data;
+    }
+
+    public static b4_2 a(Context context, k2_2 data) {
+        return new b4_2(context.getPackageName(), data);
+    }
+}
