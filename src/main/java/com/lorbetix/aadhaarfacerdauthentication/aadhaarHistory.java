@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-
 import com.google.android.gms.ads.MobileAds;
 
 import e.h_2;
