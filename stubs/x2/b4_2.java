@@ -2,17 +2,15 @@ package x2;
 
 import android.content.Context;
 
-/** Stand-in for the Mobile Ads SDK's request as sent: the asking app and the request data. */
+/** Stand-in for the Mobile Ads SDK's request as sent: the request data. */
 public final class b4_2 {
-    public final String packageName;
     public final k2_2 data;
 
-    private b4_2(String packageName, k2_2 data) {
-        this.packageName = packageName;
+    private b4_2(k2_2 data) {
         this.data = data;
     }
 
     public static b4_2 a(Context context, k2_2 data) {
-        return new b4_2(context.getPackageName(), data);
+        return new b4_2(data);
     }
 }
