@@ -33,8 +33,8 @@ import x2.p_2;
 import x2.t3_2;
 
 /**
- * Category menu. Three entries open a status screen, each shown after the shared interstitial when
- * one is loaded, and the first entry does nothing.
+ * Category menu. Each of the four entries opens a status screen, shown after the shared
+ * interstitial when one is loaded.
  */
 public class seeCategory extends h_2 {
     public LinearLayout adhaarCardLayout, trainStatusLayout, passportStatusLayout, panStatusLayout;
@@ -82,7 +82,26 @@ public class seeCategory extends h_2 {
         adhaarCardLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This category has no action.
+                if (ProjectClassAdmob.interstitialAd != null) {
+                    ProjectClassAdmob.interstitialAd.e(seeCategory.this);
+                    saveCategoryId(seeCategory.this, adhaarCardLayout.getId());
+
+                    ProjectClassAdmob.interstitialAd.c(new c_2() {
+                        @Override
+                        public void f() {
+                            ProjectClassAdmob.interstitialAd = null;
+                            ProjectClassAdmob.showInterstitial(seeCategory.this);
+                            if (getSavedCategoryId(seeCategory.this) == R.id.adhaarCard) {
+                                Intent intent = new Intent(getApplicationContext(), mainAadhaarStatus.class);
+                                startActivity(intent);
+                            }
+                        }
+                    });
+                } else {
+                    Log.d("ContentValues", "The interstitial ad wasn't ready yet.");
+                    Intent intent = new Intent(getApplicationContext(), mainAadhaarStatus.class);
+                    startActivity(intent);
+                }
             }
         });
 

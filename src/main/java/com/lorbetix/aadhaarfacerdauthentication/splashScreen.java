@@ -171,12 +171,7 @@ public class splashScreen extends e.h_2 {
         public void f(androidx.lifecycle.k_2 owner) {
             // currentActivity is null until an activity has started. If it is null and no ad is
             // ready, loadAd throws NullPointerException.
-            appOpenAdManager.showAdIfAvailable(currentActivity, new OnAdCompleteListener() {
-                @Override
-                public void onAdComplete() {
-
-                }
-            });
+            appOpenAdManager.showAdIfAvailable(currentActivity, new SplashCallback());
 
         }
 

@@ -20,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** seeCategory: train, passport and PAN status open their screens; the Aadhaar card entry does nothing. */
+/** seeCategory: Aadhaar card, train, passport and PAN status open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeCategoryTest {
     private static final Map<Integer, Class<? extends Activity>> ENTRIES = new LinkedHashMap<>();
 
     static {
+        ENTRIES.put(R.id.adhaarCard, mainAadhaarStatus.class);
         ENTRIES.put(R.id.trainStatus, mainpnrStatus.class);
         ENTRIES.put(R.id.passportStatus, mainPassportStatus.class);
         ENTRIES.put(R.id.panStatus, mainPanStatus.class);
@@ -59,14 +60,5 @@ public class SeeCategoryTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(entry.getValue().getName(), next());
         }
-    }
-
-    @Test
-    public void theAadhaarCardEntryDoesNothing() {
-        ProjectClassAdmob.showInterstitial(menu);
-        shadowOf(Looper.getMainLooper()).idle();
-        menu.adhaarCardLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(next());
     }
 }
