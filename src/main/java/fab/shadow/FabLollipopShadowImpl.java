@@ -61,7 +61,6 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	public final void f()
 	{
 		l();
-		throw null;
 	}
 	
 	@Override
@@ -146,7 +145,6 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 		if (isShadowSuppressed())
 		{
 			l();
-			throw null;
 		}
 	}
 	

@@ -1,6 +1,7 @@
 package fab.shadow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Rect;
@@ -25,12 +26,28 @@ public class FabShadowTest {
         return rect;
     }
 
+    private Rect appliedPadding() {
+        return new Rect(fab.getPaddingLeft(), fab.getPaddingTop(), fab.getPaddingRight(), fab.getPaddingBottom());
+    }
+
     @Test
-    public void elevationAndTheStateListAnimator() {
+    public void elevationTheStateListAnimatorAndThePaddingTheyApply() {
         fab.setElevation(6f);
         assertEquals(6f, shadow.c(), 0f);
         shadow.h(6f, 8f, 12f);
         assertNotNull(fab.getStateListAnimator());
+        assertEquals(new Rect(), appliedPadding());
+        // With compat padding on, h and f apply d's padding.
+        fab.n = true;
+        fab.setStateListAnimator(null);
+        shadow.h(6f, 8f, 12f);
+        assertNotNull(fab.getStateListAnimator());
+        assertEquals(padding(), appliedPadding());
+        assertNotEquals(new Rect(), appliedPadding());
+        fab.setElevation(9f);
+        shadow.f();
+        assertEquals(new Rect(9, 9, 9, 9), padding());
+        assertEquals(padding(), appliedPadding());
     }
 
     @Test
