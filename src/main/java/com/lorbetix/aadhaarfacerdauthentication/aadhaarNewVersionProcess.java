@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.ads.MobileAds;
 
 import e.h_2;
@@ -226,10 +228,11 @@ public class aadhaarNewVersionProcess extends h_2 {
 
                         @Override
                         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-
-                            // Certificate errors are handled by the platform, which cancels the load
-                            super.onReceivedSslError(view, handler, error);
-
+                            new AlertDialog.Builder(aadhaarNewVersionProcess.this)
+                                    .setMessage(R.string.sslErrorMessage)
+                                    .setPositiveButton(R.string.sslErrorContinue, new ProceedOnClickListener(handler))
+                                    .setNegativeButton(R.string.sslErrorCancel, new CancelOnClickListener(handler))
+                                    .show();
                         }
 
                         /**

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.ads.MobileAds;
 
 import e.h_2;
@@ -167,9 +169,11 @@ public class authentication extends h_2 {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler sslErrorHandler, SslError sslError) {
-
-            // Certificate errors are handled by the platform default, which cancels the load
-            super.onReceivedSslError(view, sslErrorHandler, sslError);
+            new AlertDialog.Builder(authentication.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new AuthenticationProceedListener(sslErrorHandler))
+                    .setNegativeButton(R.string.sslErrorCancel, new AuthenticationCancelListener(sslErrorHandler))
+                    .show();
         }
     }
 

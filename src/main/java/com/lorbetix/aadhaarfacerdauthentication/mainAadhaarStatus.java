@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -184,8 +185,11 @@ public class mainAadhaarStatus extends h_2 {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            super.onReceivedSslError(view, handler, error);
-
+            new AlertDialog.Builder(mainAadhaarStatus.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(handler))
+                    .show();
         }
 
         @Override

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -167,7 +168,11 @@ public class mainPanStatus extends h_2 {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            super.onReceivedSslError(view, handler, error);
+            new AlertDialog.Builder(mainPanStatus.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(handler))
+                    .show();
         }
 
         public void onPageFinished(WebView view, String url) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -163,8 +164,11 @@ public class mainWebsite extends h_2 {
 
         @Override
         public final void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            // With the default handling, the request is cancelled on any SSL error.
-            super.onReceivedSslError(view, handler, error);
+            new AlertDialog.Builder(mainWebsite.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ErrorProceedListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new ErrorCancelListener(handler))
+                    .show();
         }
         public final class ErrorProceedListener implements DialogInterface.OnClickListener {
             public final SslErrorHandler handler;

@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -255,8 +256,11 @@ public class mainpnrStatus extends h_2 {
 
         @Override
         public final void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            // With the default handling, the request is cancelled on any SSL error.
-            super.onReceivedSslError(view, handler, error);
+            new AlertDialog.Builder(mainpnrStatus.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ErrorProceedListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new ErrorCancelListener(handler))
+                    .show();
         }
         public final class ErrorProceedListener implements DialogInterface.OnClickListener {
             public final SslErrorHandler handler;

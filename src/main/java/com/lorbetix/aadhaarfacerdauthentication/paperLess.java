@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.ads.MobileAds;
 
 import e.h_2;
@@ -190,7 +192,11 @@ public class paperLess extends h_2 {
 
         @Override
         public void onReceivedSslError(WebView view, final android.webkit.SslErrorHandler handler, android.net.http.SslError error) {
-            super.onReceivedSslError(view, handler, error);
+            new AlertDialog.Builder(paperLess.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(handler))
+                    .show();
         }
     }
 

@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.ads.MobileAds;
 
 import e.h_2;
@@ -218,8 +220,11 @@ public class verifyAadhar extends h_2 {
 
         @Override
         public final void onReceivedSslError(WebView param1WebView, SslErrorHandler param1SslErrorHandler, SslError param1SslError) {
-            // The default handling cancels the load on any certificate error.
-            super.onReceivedSslError(param1WebView, param1SslErrorHandler, param1SslError);
+            new AlertDialog.Builder(verifyAadhar.this)
+                    .setMessage(R.string.sslErrorMessage)
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(param1SslErrorHandler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(param1SslErrorHandler))
+                    .show();
         }
 
         /**

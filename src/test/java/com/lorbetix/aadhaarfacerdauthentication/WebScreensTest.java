@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The 17 web screens, each on its own page. */
@@ -132,6 +136,43 @@ public class WebScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(name, shown.get());
             assertTrue(name, screen.isFinishing());
+        }
+    }
+
+    /** Records "proceed" or "cancel" as the dialog's buttons call them. */
+    private static final class RecordingHandler extends SslErrorHandler {
+        final StringBuilder calls = new StringBuilder();
+
+        @Override
+        public void proceed() {
+            calls.append("proceed");
+        }
+
+        @Override
+        public void cancel() {
+            calls.append("cancel");
+        }
+    }
+
+    private static String answerSslError(WebViewClient client, WebView web, int button) {
+        RecordingHandler handler = new RecordingHandler();
+        client.onReceivedSslError(web, handler, null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(web.getContext().getString(R.string.sslErrorMessage), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return handler.calls.toString();
+    }
+
+    @Test
+    public void aCertificateErrorAsksAndItsButtonsProceedOrCancel() {
+        for (Object[] row : SCREENS) {
+            Activity screen = Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(Activity.class)).setup().get();
+            WebView web = screen.findViewById(R.id.webView);
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            assertEquals(row[0].toString(), "proceed", answerSslError(client, web, DialogInterface.BUTTON_POSITIVE));
+            assertEquals(row[0].toString(), "cancel", answerSslError(client, web, DialogInterface.BUTTON_NEGATIVE));
         }
     }
 
