@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -220,7 +221,14 @@ public class aadhaarHistory extends h_2 {
                         // button.
                         currentUrl = view.getUrl();
                         // Replaces the whole activity layout with the error screen.
+                        final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
                         setContentView(R.layout.error);
+                        findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                            public void onClick(View v) {
+                                setContentView(page);
+                                webView.loadUrl(currentUrl);
+                            }
+                        });
 
                         super.onReceivedError(view, errorCode, description, failingUrl);
 

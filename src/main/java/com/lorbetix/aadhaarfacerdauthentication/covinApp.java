@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -164,7 +165,14 @@ public class covinApp extends h_2 {
             // Keeps the URL shown at the time of the error for the next reload.
             currentUrl = view.getUrl();
             // Replaces the whole content view. Views found in onCreate belong to the old layout.
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    mWebview.loadUrl(currentUrl);
+                }
+            });
             super.onReceivedError(view, errCode, description, failingUrl);
         }
 

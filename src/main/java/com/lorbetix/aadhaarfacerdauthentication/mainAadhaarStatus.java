@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -179,7 +180,14 @@ public class mainAadhaarStatus extends h_2 {
             // url is the activity field here, since this method's parameter is failingUrl.
             // setContentView then replaces the whole screen, WebView included.
             url = view.getUrl();
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    webView.loadUrl(url);
+                }
+            });
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
 

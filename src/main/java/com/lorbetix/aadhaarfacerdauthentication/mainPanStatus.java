@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -162,7 +163,12 @@ public class mainPanStatus extends h_2 {
             // url is the activity field here, because this method's parameter is failingUrl. The
             // error layout then replaces the whole screen.
             url = view.getUrl();
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(retry -> {
+                setContentView(page);
+                webView.loadUrl(url);
+            });
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
 

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -169,7 +170,12 @@ public class mainPassportStatus extends h_2 {
             // url refers to the activity field here, since this method's parameter is failingUrl.
             // The error layout then replaces the whole screen.
             url = view.getUrl();
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(retry -> {
+                setContentView(page);
+                webView.loadUrl(url);
+            });
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
 

@@ -9,6 +9,7 @@ import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -158,7 +159,14 @@ public class mainWebsite extends h_2 {
             currentUrl = wv.getUrl();
             // This overload is reached only for main-frame failures. Replacing the content view
             // takes the WebView and both buttons off screen.
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    webView.loadUrl(currentUrl);
+                }
+            });
             super.onReceivedError(wv, errorCode, errorMessage, urlFailed);
         }
 

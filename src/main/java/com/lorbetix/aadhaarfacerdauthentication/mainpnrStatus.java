@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -250,7 +251,14 @@ public class mainpnrStatus extends h_2 {
             currentUrl = wv.getUrl();
             // Replaces the whole content view, so the WebView, banner and buttons leave the
             // screen.
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    webView.loadUrl(currentUrl);
+                }
+            });
             super.onReceivedError(wv, errorCode, errorMessage, urlFailed);
         }
 

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -186,7 +187,14 @@ public class paperLess extends h_2 {
             currentUrl = view.getUrl();
             // This replaces the whole layout, so the WebView and progress bar stop being on
             // screen. currentUrl keeps the page that was open.
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    webView.loadUrl(currentUrl);
+                }
+            });
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
 

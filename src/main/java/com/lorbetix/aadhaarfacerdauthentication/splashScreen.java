@@ -303,8 +303,11 @@ public class splashScreen extends e.h_2 {
                     if (adManager != null) {
                         adManager.s3(new uf(appOpenAdLoadCallback, adUnitId));
                         adManager.o4(b4_2.a(context, requestData));
+                    } else {
+                        isLoadingAd = false;
                     }
                 } catch (RemoteException e) {
+                    isLoadingAd = false;
                     o20.i("#007 Could not call remote method.", e);
                 }
             }

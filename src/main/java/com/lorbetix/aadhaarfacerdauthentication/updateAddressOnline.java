@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -215,7 +216,14 @@ public class updateAddressOnline extends h_2 {
             currentUrl = param1WebView.getUrl();
             // Replaces the whole content view, so the WebView and buttons set up in onCreate are
             // no longer on screen.
+            final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             setContentView(R.layout.error);
+            findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    setContentView(page);
+                    webView.loadUrl(currentUrl);
+                }
+            });
             super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
         }
 

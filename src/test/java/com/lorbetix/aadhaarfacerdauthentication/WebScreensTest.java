@@ -188,7 +188,7 @@ public class WebScreensTest {
     }
 
     @Test
-    public void aLoadErrorSwapsInTheErrorLayoutKeepingTheUrl() throws Exception {
+    public void aLoadErrorSwapsInTheErrorLayoutKeepingTheUrlAndItsRetryLoadsItAgain() throws Exception {
         for (Object[] row : SCREENS) {
             Activity screen = Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(Activity.class)).setup().get();
             WebView web = screen.findViewById(R.id.webView);
@@ -196,6 +196,10 @@ public class WebScreensTest {
             shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", "https://uidai.gov.in/failed");
             assertNull(row[0].toString(), screen.findViewById(R.id.webView));
             assertEquals(row[0].toString(), "https://uidai.gov.in/failed", field(screen, String.class));
+            web.loadUrl("about:blank");
+            screen.findViewById(R.id.retry).performClick();
+            assertEquals(row[0].toString(), web, screen.findViewById(R.id.webView));
+            assertEquals(row[0].toString(), "https://uidai.gov.in/failed", shadowOf(web).getLastLoadedUrl());
         }
     }
 }
