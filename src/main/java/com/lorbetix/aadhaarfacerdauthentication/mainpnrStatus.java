@@ -48,8 +48,8 @@ public class mainpnrStatus extends h_2 {
      */
     public String pageState = "show";
     /**
-     * Start page. onReceivedError overwrites it, but refresh here uses reload() and does not read
-     * it.
+     * Start page. onReceivedError overwrites it for the error screen's Retry; refresh here uses
+     * reload() and does not read it.
      */
     public String currentUrl = "https://www.trainspnrstatus.com/";
 
