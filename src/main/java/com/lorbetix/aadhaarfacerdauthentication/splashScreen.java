@@ -12,7 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.c_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ck;
@@ -82,10 +84,10 @@ public class splashScreen extends e.h_2 {
     }
 
     /**
-     * Application that tracks the started activity and, from the f lifecycle callback, tries to
-     * show an app open ad on it.
+     * Application that tracks the started activity and, from the onStart lifecycle callback, tries
+     * to show an app open ad on it.
      */
-    public static class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.b_2 {
+    public static class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
         public AppOpenAdManager appOpenAdManager;
         public Activity currentActivity;
@@ -125,7 +127,7 @@ public class splashScreen extends e.h_2 {
 
                 }
             });
-            u_2.n.k.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             appOpenAdManager = new AppOpenAdManager();
 
         }
@@ -168,7 +170,7 @@ public class splashScreen extends e.h_2 {
          * Shows an app open ad.
          */
         @Override
-        public void f(androidx.lifecycle.k_2 owner) {
+        public void onStart(LifecycleOwner owner) {
             // currentActivity is null until an activity has started. If it is null and no ad is
             // ready, loadAd throws NullPointerException.
             appOpenAdManager.showAdIfAvailable(currentActivity, new SplashCallback());
@@ -176,27 +178,27 @@ public class splashScreen extends e.h_2 {
         }
 
         @Override
-        public void a(androidx.lifecycle.k_2 owner) {
+        public void onCreate(LifecycleOwner owner) {
 
         }
 
         @Override
-        public void b(androidx.lifecycle.k_2 owner) {
+        public void onDestroy(LifecycleOwner owner) {
 
         }
 
         @Override
-        public void c(androidx.lifecycle.k_2 owner) {
+        public void onPause(LifecycleOwner owner) {
 
         }
 
         @Override
-        public void e(androidx.lifecycle.k_2 owner) {
+        public void onResume(LifecycleOwner owner) {
 
         }
 
         @Override
-        public void g(androidx.lifecycle.k_2 owner) {
+        public void onStop(LifecycleOwner owner) {
 
         }
 
