@@ -12,13 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.o20;
-
-import e.h_2;
 
 import nativead.NativeAdListener;
 import nativead.NativeAdLoadedListener;
@@ -37,7 +36,7 @@ import x2.t3_2;
  * Home screen. It binds every card and layout from activity_main, starts one native ad load, and
  * routes each tap to the screen behind that card.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public e3.b_2 cleanupHandle;
     public RelativeLayout disclaimerLayout;

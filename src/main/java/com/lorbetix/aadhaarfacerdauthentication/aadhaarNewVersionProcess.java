@@ -17,10 +17,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -32,7 +31,7 @@ import android.content.DialogInterface;
  * Shows an article page in a WebView with a banner ad. An interstitial, once loaded, is shown when
  * the user presses back.
  */
-public class aadhaarNewVersionProcess extends h_2 {
+public class aadhaarNewVersionProcess extends AppCompatActivity {
 
 
     public static final int INITIAL_STATE = 0;

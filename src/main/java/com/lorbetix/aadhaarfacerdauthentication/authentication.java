@@ -17,10 +17,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -30,7 +29,7 @@ import q2.j_2;
  * Activity that loads currentUrl into mWebview and fills ad_view_container after layout. The
  * imageView2 button reloads currentUrl, and the imageView button starts MainActivity.
  */
-public class authentication extends h_2 {
+public class authentication extends AppCompatActivity {
     public static final int CLASS_ID = 0;
     public WebView mWebview;
     public ProgressBar progressBar;

@@ -21,10 +21,9 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -34,7 +33,7 @@ import q2.j_2;
  * Shows the page at url in a WebView, with a banner in ad_view_container and an interstitial
  * offered on back.
  */
-public class mainAadhaarStatus extends h_2 {
+public class mainAadhaarStatus extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;

@@ -20,10 +20,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -33,7 +32,7 @@ import q2.j_2;
  * Shows the page at url in a WebView, with a banner and an interstitial offered on back. Progress
  * comes from ProgressChromeClient.
  */
-public class mainPanStatus extends h_2 {
+public class mainPanStatus extends AppCompatActivity {
 
     public WebView webView;
     /**

@@ -19,10 +19,9 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.j_2;
@@ -31,7 +30,7 @@ import q2.j_2;
  * Shows one web page in a WebView with a progress bar, refresh and back buttons, and keeps an
  * interstitial result for the back press.
  */
-public class mainWebsite extends h_2 {
+public class mainWebsite extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public a3.a_2 interstitialAd;

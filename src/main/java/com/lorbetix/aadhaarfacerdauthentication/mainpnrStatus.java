@@ -22,10 +22,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.f_2;
@@ -35,7 +34,7 @@ import q2.j_2;
  * Shows a web page with a banner in ad_view_container and a progress bar driven by
  * ProgressChromeClient. It keeps an interstitial result for the back press.
  */
-public class mainpnrStatus extends h_2 {
+public class mainpnrStatus extends AppCompatActivity {
 
     //admob
     public q2.g_2 adView;

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -16,8 +17,6 @@ import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.o20;
 
 import admob.ProjectClassAdmob;
-
-import e.h_2;
 
 import nativead.NativeAdListener;
 
@@ -36,7 +35,7 @@ import x2.t3_2;
 /**
  * Start screen. It requests a native ad and wires the rate, share, privacy and get-started cards.
  */
-public class page_1 extends h_2 {
+public class page_1 extends AppCompatActivity {
 
 
     public e3.b_2 interstitialAd;

@@ -15,10 +15,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -28,7 +27,7 @@ import q2.j_2;
  * Screen that shows currentUrl in a WebView, loads an interstitial for the back action, and loads
  * a banner once the container has been laid out.
  */
-public class paperLess extends h_2 {
+public class paperLess extends AppCompatActivity {
     /**
      * Starts as "show" and becomes "hide" after the first finished page. While it is "show", every
      * page start hides the WebView, so only the first load stays hidden until it finishes.

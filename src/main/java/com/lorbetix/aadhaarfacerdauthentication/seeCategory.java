@@ -9,14 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import admob.ProjectClassAdmob;
 
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.o20;
-
-import e.h_2;
 
 import nativead.NativeAdListener;
 
@@ -36,7 +35,7 @@ import x2.t3_2;
  * Category menu. Each of the four entries opens a status screen, shown after the shared
  * interstitial when one is loaded.
  */
-public class seeCategory extends h_2 {
+public class seeCategory extends AppCompatActivity {
     public LinearLayout adhaarCardLayout, trainStatusLayout, passportStatusLayout, panStatusLayout;
     public e3.b_2 nativeAd;
 

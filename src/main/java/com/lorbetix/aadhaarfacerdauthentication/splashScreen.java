@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -55,7 +56,7 @@ import x2.t2_2;
  * Launch screen. It subscribes to the "Notification" topic and then runs the countdown.
  */
 @SuppressLint("CustomSplashScreen")
-public class splashScreen extends e.h_2 {
+public class splashScreen extends AppCompatActivity {
     public long startTime;
 
     @Override

@@ -19,10 +19,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -32,7 +31,7 @@ import q2.j_2;
  * Screen that shows one page in a WebView, with a banner ad in its container and an interstitial
  * tried on back. pageState goes from "show" to "hide" once and never returns.
  */
-public class updateAddressOnline extends h_2 {
+public class updateAddressOnline extends AppCompatActivity {
 
 
     public static final int INITIAL_FLAG = 0;

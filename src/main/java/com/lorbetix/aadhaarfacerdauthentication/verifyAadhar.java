@@ -19,10 +19,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import q2.e_2;
 import q2.g_2;
@@ -32,7 +31,7 @@ import q2.j_2;
  * Screen that shows the verify page in a WebView, with a banner ad and an interstitial tried on
  * back. pageState moves from "show" to "hide" once.
  */
-public class verifyAadhar extends h_2 {
+public class verifyAadhar extends AppCompatActivity {
 
 
     public static final int INITIAL_FLAG = 0;
