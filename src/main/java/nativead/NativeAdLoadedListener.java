@@ -3,7 +3,7 @@ package nativead;
 import com.lorbetix.aadhaarfacerdauthentication.MainActivity;
 
 /**
- * Keeps the loaded native ad in MainActivity.cleanupHandle, which onDestroy releases.
+ * Keeps the loaded native ad in MainActivity.nativeAd, which onDestroy releases.
  */
 public final class NativeAdLoadedListener implements e3.b_2.OnNativeAdLoadedListener {
     public final MainActivity activity;
@@ -14,6 +14,6 @@ public final class NativeAdLoadedListener implements e3.b_2.OnNativeAdLoadedList
 
     @Override
     public void onNativeAdLoaded(e3.b_2 ad) {
-        activity.cleanupHandle = ad;
+        activity.nativeAd = ad;
     }
 }

@@ -3,7 +3,7 @@ package nativeads;
 import com.lorbetix.aadhaarfacerdauthentication.page_1;
 
 /**
- * Keeps the loaded native ad in page_1.interstitialAd, which onDestroy releases.
+ * Keeps the loaded native ad in page_1.nativeAd, which onDestroy releases.
  */
 public final class NativeAdLoadedHandler implements e3.b_2.OnNativeAdLoadedListener {
     public final page_1 activity;
@@ -14,6 +14,6 @@ public final class NativeAdLoadedHandler implements e3.b_2.OnNativeAdLoadedListe
 
     @Override
     public void onNativeAdLoaded(e3.b_2 ad) {
-        activity.interstitialAd = ad;
+        activity.nativeAd = ad;
     }
 }

@@ -38,7 +38,7 @@ import x2.t3_2;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public e3.b_2 cleanupHandle;
+    public e3.b_2 nativeAd;
     public RelativeLayout disclaimerLayout;
     public CardView mainWebsiteCard, faceAuthenticationCard, jeevanPramanCard, covinAppCard, verifyAadhaarCard, downloadAadhaarCard, updateAddressCard, paperlessCard, historyCard, generatorCard;
     public LinearLayout pramanFaceAppLayout, faceRdServiceLayout, covinAppProcessLayout, adhaar2Layout;
@@ -188,9 +188,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // cleanupHandle may still be null here. It is released before super.onDestroy runs.
-        if (cleanupHandle != null) {
-            cleanupHandle.a();
+        // nativeAd may still be null here. It is released before super.onDestroy runs.
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }

@@ -38,7 +38,7 @@ import x2.t3_2;
 public class page_1 extends AppCompatActivity {
 
 
-    public e3.b_2 interstitialAd;
+    public e3.b_2 nativeAd;
     public CardView rateUsCard;
     public CardView shareCard;
     public CardView privacyCard;
@@ -146,8 +146,8 @@ public class page_1 extends AppCompatActivity {
     }
     @Override
     public final void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd.a();
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }

@@ -121,7 +121,7 @@ public class MainActivityTest {
     @Test
     public void theLoadedNativeAdIsKeptAndReleasedOnDestroy() {
         shadowOf(Looper.getMainLooper()).idle();
-        e3.b_2 ad = home.cleanupHandle;
+        e3.b_2 ad = home.nativeAd;
         assertNotNull(ad);
         controller.pause().stop().destroy();
         assertTrue(ad.destroyed);

@@ -86,7 +86,7 @@ public class Page1Test {
     @Test
     public void thePlaceholderNativeAdUnitEndsInTheErrorCallback() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(page.interstitialAd);
+        assertNull(page.nativeAd);
         assertTrue(ShadowLog.getLogsForTag("NativeAdListener").get(0).msg.startsWith("onAdFailedToLoad"));
     }
 }
