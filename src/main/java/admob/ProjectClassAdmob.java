@@ -20,7 +20,7 @@ public class ProjectClassAdmob {
     /**
      * Requests the next interstitial and keeps it in interstitialAd.
      */
-    public static void showInterstitial(Activity activity) {
+    public static void loadInterstitial(Activity activity) {
         a3.a_2.b(activity, activity.getString(R.string.mainInterstitialId), new e_2(new e_2.a_2()),
                 new a3.b_2() {
                     @Override

@@ -21,7 +21,7 @@ public final class Adhaar2AdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         Adhaar2ClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // Opens the screen only if the last saved id belongs to this layout.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.adhaar2_0) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), aadhaarNewVersionProcess.class);

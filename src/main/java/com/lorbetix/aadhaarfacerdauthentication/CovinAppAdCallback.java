@@ -21,7 +21,7 @@ public final class CovinAppAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         CovinAppClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // Opens the screen only if the last saved id belongs to this card.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.covinapp) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), covinApp.class);

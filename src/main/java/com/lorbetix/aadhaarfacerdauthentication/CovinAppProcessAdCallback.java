@@ -22,7 +22,7 @@ public final class CovinAppProcessAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         CovinAppProcessClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // This opens covinApp only for R.id.covinAppProcess, not for the covinapp card.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.covinAppProcess) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), covinApp.class);

@@ -22,7 +22,7 @@ public final class FaceRdServiceAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         FaceRdServiceClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // Opens the screen only if the last saved id belongs to this layout.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.faceRdService) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), aadhaarRdProcess.class);

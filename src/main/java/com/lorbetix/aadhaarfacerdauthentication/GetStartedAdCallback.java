@@ -9,7 +9,7 @@ import androidx.activity.result.c_2;
 import admob.ProjectClassAdmob;
 
 /**
- * Registered through c() on the held object. f() clears the holder, calls showInterstitial and then navigates.
+ * Registered through c() on the held object. f() clears the holder, calls loadInterstitial and then navigates.
  */
 public final class GetStartedAdCallback extends c_2 {
     public final GetStartedClickListener clickListener;
@@ -24,7 +24,7 @@ public final class GetStartedAdCallback extends c_2 {
         // Cleared first so GetStartedClickListener falls back to direct navigation until a new
         // object is stored.
         ProjectClassAdmob.interstitialAd = null;
-        ProjectClassAdmob.showInterstitial(this.clickListener.activity);
+        ProjectClassAdmob.loadInterstitial(this.clickListener.activity);
         final Context context = this.clickListener.activity.getApplicationContext();
         final SharedPreferences prefs = context.getSharedPreferences("SAVING", Context.MODE_PRIVATE);
         // 0 is returned when "mID" was never written. Generated ids are never 0, so nothing starts

@@ -21,7 +21,7 @@ public final class HistoryAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         HistoryClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // This must equal the id HistoryClickListener saved, which is updateAddressCard's id.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.updateAddressOnline) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), aadhaarHistory.class);

@@ -22,7 +22,7 @@ public final class JeevanPramanAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         JeevanPramanClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // Opens the screen only if the last saved id belongs to this card.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.jeevanPraman) {
             Intent intent = new Intent(listener.activity.getApplicationContext(), jeevanpraman.class);

@@ -22,7 +22,7 @@ public final class UpdateAddressAdCallback extends c_2 {
         // Clears the shared ad slot, so later taps take the direct path until a new ad is stored.
         ProjectClassAdmob.interstitialAd = null;
         UpdateAddressClickListener listener = this.clickListener;
-        ProjectClassAdmob.showInterstitial(listener.activity);
+        ProjectClassAdmob.loadInterstitial(listener.activity);
         // Matches R.id.updateAddressOnline, which both UpdateAddressClickListener and
         // HistoryClickListener save.
         if (MainActivity.loadSelectedId(listener.activity) == R.id.updateAddressOnline) {

@@ -53,7 +53,7 @@ public class page_1 extends AppCompatActivity {
 //native ad
         MobileAds.a(this, new PageAdsInitListener());
         // The first interstitial request; the ad callbacks request each next one.
-        ProjectClassAdmob.showInterstitial(this);
+        ProjectClassAdmob.loadInterstitial(this);
         n clientApi = p_2.f.b;
         ft adapterCreator = new ft();
         // The builder is cast to g0_2 because the registrations below are called on it, and each

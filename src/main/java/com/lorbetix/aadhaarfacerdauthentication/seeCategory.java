@@ -89,7 +89,7 @@ public class seeCategory extends AppCompatActivity {
                         @Override
                         public void f() {
                             ProjectClassAdmob.interstitialAd = null;
-                            ProjectClassAdmob.showInterstitial(seeCategory.this);
+                            ProjectClassAdmob.loadInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.adhaarCard) {
                                 Intent intent = new Intent(getApplicationContext(), mainAadhaarStatus.class);
                                 startActivity(intent);
@@ -120,7 +120,7 @@ public class seeCategory extends AppCompatActivity {
                             // The holder is cleared before a new load starts, so no other tap can
                             // show the ad that was just used.
                             ProjectClassAdmob.interstitialAd = null;
-                            ProjectClassAdmob.showInterstitial(seeCategory.this);
+                            ProjectClassAdmob.loadInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.trainStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainpnrStatus.class);
                                 startActivity(intent);
@@ -149,7 +149,7 @@ public class seeCategory extends AppCompatActivity {
                         @Override
                         public void f() {
                             ProjectClassAdmob.interstitialAd = null;
-                            ProjectClassAdmob.showInterstitial(seeCategory.this);
+                            ProjectClassAdmob.loadInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.passportStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainPassportStatus.class);
                                 startActivity(intent);
@@ -175,7 +175,7 @@ public class seeCategory extends AppCompatActivity {
                         @Override
                         public void f() {
                             ProjectClassAdmob.interstitialAd = null;
-                            ProjectClassAdmob.showInterstitial(seeCategory.this);
+                            ProjectClassAdmob.loadInterstitial(seeCategory.this);
                             if (getSavedCategoryId(seeCategory.this) == R.id.panStatus) {
                                 Intent intent = new Intent(getApplicationContext(), mainPanStatus.class);
                                 startActivity(intent);

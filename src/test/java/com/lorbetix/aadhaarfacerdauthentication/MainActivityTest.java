@@ -93,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void eachCardOpensItsScreenAfterTheHeldInterstitialCloses() {
-        ProjectClassAdmob.showInterstitial(home);
+        ProjectClassAdmob.loadInterstitial(home);
         for (Map.Entry<Integer, Class<? extends Activity>> card : CARDS.entrySet()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ProjectClassAdmob.interstitialAd);
@@ -108,7 +108,7 @@ public class MainActivityTest {
 
     @Test
     public void theSavedIdDecidesWhetherTheScreenOpensAfterTheAd() {
-        ProjectClassAdmob.showInterstitial(home);
+        ProjectClassAdmob.loadInterstitial(home);
         shadowOf(Looper.getMainLooper()).idle();
         home.historyCard.performClick();
         // History saves the update-address card's id, and its callback opens aadhaarHistory for that id only.

@@ -51,7 +51,7 @@ public class SeeCategoryTest {
             menu.findViewById(entry.getKey()).performClick();
             assertEquals(entry.getValue().getName(), next());
         }
-        ProjectClassAdmob.showInterstitial(menu);
+        ProjectClassAdmob.loadInterstitial(menu);
         for (Map.Entry<Integer, Class<? extends Activity>> entry : ENTRIES.entrySet()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ProjectClassAdmob.interstitialAd);
