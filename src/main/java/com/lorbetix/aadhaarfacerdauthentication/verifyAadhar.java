@@ -101,8 +101,8 @@ public class verifyAadhar extends AppCompatActivity {
                             adWidthPixels = outMetrics.widthPixels;
                         }
                         // Width in dp, truncated. 1440 px at density 3.5 gives 411.4, so 411.
-                        int x = (int) (adWidthPixels / density);
-                        q2.f_2 adSize = q2.f_2.a(verifyAadhar.this, x);
+                        int adWidth = (int) (adWidthPixels / density);
+                        q2.f_2 adSize = q2.f_2.a(verifyAadhar.this, adWidth);
                         adView.setAdSize(adSize);
 
                         // Start loading the ad in the background.
@@ -193,25 +193,25 @@ public class verifyAadhar extends AppCompatActivity {
 
     public final class PageWebViewClient extends WebViewClient{
         @Override
-        public final void onPageFinished(WebView param1WebView, String param1String) {
+        public final void onPageFinished(WebView view, String url) {
             // After the first finish, later loads keep the WebView visible and the progress bar
             // gone.
             pageState = "hide";
             progressBar.setVisibility(View.GONE);
-            param1WebView.setVisibility(View.VISIBLE);
-            super.onPageFinished(param1WebView, param1String);
+            view.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
         }
         @Override
-        public final void onPageStarted(WebView param1WebView, String param1String, Bitmap param1Bitmap) {
+        public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             // Only the first load hides the WebView, so a partly drawn page is not shown beside
             // the progress bar.
             if (pageState.equals("show"))
-                param1WebView.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.INVISIBLE);
         }
         @Override
-        public final void onReceivedError(WebView param1WebView, int param1Int, String param1String1, String param1String2) {
+        public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             // Captured before the layout swap so refresh would retry this page.
-            currentUrl = param1WebView.getUrl();
+            currentUrl = view.getUrl();
             // Replaces the whole content view. The WebView and buttons from onCreate leave the
             // screen.
             final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
@@ -222,15 +222,15 @@ public class verifyAadhar extends AppCompatActivity {
                     webView.loadUrl(currentUrl);
                 }
             });
-            super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
+            super.onReceivedError(view, errorCode, description, failingUrl);
         }
 
         @Override
-        public final void onReceivedSslError(WebView param1WebView, SslErrorHandler param1SslErrorHandler, SslError param1SslError) {
+        public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             new AlertDialog.Builder(verifyAadhar.this)
                     .setMessage(R.string.sslErrorMessage)
-                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(param1SslErrorHandler))
-                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(param1SslErrorHandler))
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(handler))
                     .show();
         }
 
@@ -241,12 +241,12 @@ public class verifyAadhar extends AppCompatActivity {
             public final SslErrorHandler handler;
 
             @Override
-            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+            public final void onClick(DialogInterface dialog, int which) {
                 handler.cancel();
             }
 
-            public CancelClickListener(SslErrorHandler param2SslErrorHandler) {
-                this.handler = param2SslErrorHandler;
+            public CancelClickListener(SslErrorHandler handler) {
+                this.handler = handler;
             }
         }
 
@@ -257,12 +257,12 @@ public class verifyAadhar extends AppCompatActivity {
             public final SslErrorHandler handler;
 
             @Override
-            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+            public final void onClick(DialogInterface dialog, int which) {
                 handler.proceed();
             }
 
-            public ProceedClickListener(SslErrorHandler param2SslErrorHandler) {
-                this.handler = param2SslErrorHandler;
+            public ProceedClickListener(SslErrorHandler handler) {
+                this.handler = handler;
             }
         }
     }

@@ -37,8 +37,8 @@ public class virtualIdGenerator extends AppCompatActivity {
     public static final int INITIAL_FLAG = 0;
 
     /**
-     * pageState stays "show" only until the first page finishes. currentUrl is what the back
-     * button reloads, and a load error overwrites it with the failing URL.
+     * pageState stays "show" only until the first page finishes. currentUrl is what refresh
+     * reloads, and a load error overwrites it with the failing URL.
      */
     public String pageState = "show", currentUrl = "https://uidai.gov.in/en/284-faqs/aadhaar-online-services/virtual-id-vid.html";
     public WebView webView;
@@ -102,8 +102,8 @@ public class virtualIdGenerator extends AppCompatActivity {
                             adWidthPixels = outMetrics.widthPixels;
                         }
                         // Width in dp, truncated. 720 px at density 2.0 gives exactly 360.
-                        int x = (int) (adWidthPixels / density);
-                        q2.f_2 adSize = q2.f_2.a(virtualIdGenerator.this, x);
+                        int adWidth = (int) (adWidthPixels / density);
+                        q2.f_2 adSize = q2.f_2.a(virtualIdGenerator.this, adWidth);
                         adView.setAdSize(adSize);
 
                         // Start loading the ad in the background.
@@ -112,10 +112,10 @@ public class virtualIdGenerator extends AppCompatActivity {
                     }
                 });
 
-        ImageView backButton = findViewById(R.id.imageView2),
+        ImageView refresh = findViewById(R.id.imageView2),
                 homeButton = findViewById(R.id.imageView);
 
-        backButton.setOnClickListener(new View.OnClickListener() {
+        refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reloads currentUrl instead of going back in the WebView history.
@@ -193,24 +193,24 @@ public class virtualIdGenerator extends AppCompatActivity {
 
     public final class PageWebViewClient extends WebViewClient{
         @Override
-        public final void onPageFinished(WebView param1WebView, String param1String) {
+        public final void onPageFinished(WebView view, String url) {
             // Only the first load hides the WebView. Later loads leave it visible and the progress
             // bar gone.
             pageState = "hide";
             progressBar.setVisibility(View.GONE);
-            param1WebView.setVisibility(View.VISIBLE);
-            super.onPageFinished(param1WebView, param1String);
+            view.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
         }
         @Override
-        public final void onPageStarted(WebView param1WebView, String param1String, Bitmap param1Bitmap) {
+        public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             // Keeps a half-drawn first page from showing beside the progress bar.
             if (pageState.equals("show"))
-                param1WebView.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.INVISIBLE);
         }
         @Override
-        public final void onReceivedError(WebView param1WebView, int param1Int, String param1String1, String param1String2) {
+        public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             // Saved before the layout swap, so currentUrl then names the page that failed.
-            currentUrl = param1WebView.getUrl();
+            currentUrl = view.getUrl();
             // Replaces the whole content view, so the WebView and buttons from onCreate are no
             // longer shown.
             final View page = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
@@ -221,15 +221,15 @@ public class virtualIdGenerator extends AppCompatActivity {
                     webView.loadUrl(currentUrl);
                 }
             });
-            super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
+            super.onReceivedError(view, errorCode, description, failingUrl);
         }
 
         @Override
-        public final void onReceivedSslError(WebView param1WebView, SslErrorHandler param1SslErrorHandler, SslError param1SslError) {
+        public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             new AlertDialog.Builder(virtualIdGenerator.this)
                     .setMessage(R.string.sslErrorMessage)
-                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(param1SslErrorHandler))
-                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(param1SslErrorHandler))
+                    .setPositiveButton(R.string.sslErrorContinue, new ProceedClickListener(handler))
+                    .setNegativeButton(R.string.sslErrorCancel, new CancelClickListener(handler))
                     .show();
         }
 
@@ -240,12 +240,12 @@ public class virtualIdGenerator extends AppCompatActivity {
             public final SslErrorHandler handler;
 
             @Override
-            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+            public final void onClick(DialogInterface dialog, int which) {
                 handler.cancel();
             }
 
-            public CancelClickListener(SslErrorHandler param2SslErrorHandler) {
-                this.handler = param2SslErrorHandler;
+            public CancelClickListener(SslErrorHandler handler) {
+                this.handler = handler;
             }
         }
 
@@ -257,12 +257,12 @@ public class virtualIdGenerator extends AppCompatActivity {
             public final SslErrorHandler handler;
 
             @Override
-            public final void onClick(DialogInterface dialogInterface, int param2Int) {
+            public final void onClick(DialogInterface dialog, int which) {
                 handler.proceed();
             }
 
-            public ProceedClickListener(SslErrorHandler param2SslErrorHandler) {
-                this.handler = param2SslErrorHandler;
+            public ProceedClickListener(SslErrorHandler handler) {
+                this.handler = handler;
             }
         }
     }
