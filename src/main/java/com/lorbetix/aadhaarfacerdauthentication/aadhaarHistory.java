@@ -111,8 +111,8 @@ public class aadhaarHistory extends AppCompatActivity {
                 img_home.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // Starts MainActivity without finishing this one, so back returns here.
-                        Intent a=new Intent(getApplicationContext(), MainActivity.class);
-                        startActivity(a);
+                        Intent intent=new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(intent);
                     }
                 });
 

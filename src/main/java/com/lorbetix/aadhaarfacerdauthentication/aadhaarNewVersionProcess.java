@@ -112,8 +112,8 @@ public class aadhaarNewVersionProcess extends AppCompatActivity {
                         public void onClick(View v) {
                             // Starts MainActivity without finishing this one, so back returns
                             // here.
-                            Intent a=new Intent(getApplicationContext(), MainActivity.class);
-                            startActivity(a);
+                            Intent intent=new Intent(getApplicationContext(), MainActivity.class);
+                            startActivity(intent);
                         }
                     });
 

@@ -74,8 +74,8 @@ public class mainAadhaarStatus extends AppCompatActivity {
         a3.a_2.b(this,getString(R.string.mainInterstitialId), adRequest,
                 new a3.b_2() {
                     @Override
-                    public void g(@NonNull j_2 interstitialAdLoadCallback) {
-                        Log.d(TAG, interstitialAdLoadCallback.toString());
+                    public void g(@NonNull j_2 loadAdError) {
+                        Log.d(TAG, loadAdError.toString());
                         interstitialAd = null;
                     }
 
@@ -105,16 +105,16 @@ public class mainAadhaarStatus extends AppCompatActivity {
                                 Display display = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics outMetrics = new DisplayMetrics();
                                 display.getMetrics(outMetrics);
-                                float widthPixels = outMetrics.density;
-                                // Banner width in dp; falls back to the screen width before layout
-                                float adWidth =  adContainer.getWidth();
-                                if (adWidth == zero){
-                                    adWidth = (float) outMetrics.widthPixels;
+                                float density = outMetrics.density;
+                                // Banner width in pixels; falls back to the screen width before layout
+                                float adWidthPixels =  adContainer.getWidth();
+                                if (adWidthPixels == zero){
+                                    adWidthPixels = (float) outMetrics.widthPixels;
                                 }
                                 // Pixels divided by density gives dp, truncated by the cast. For
                                 // example, 1080 px at density 2.75 becomes 392.
-                                int density = ((int) (adWidth / widthPixels));
-                                q2.f_2 size = q2.f_2.a(mainAadhaarStatus.this, density);
+                                int adWidth = ((int) (adWidthPixels / density));
+                                q2.f_2 size = q2.f_2.a(mainAadhaarStatus.this, adWidth);
                                 adView.setAdSize(size);
                                 e_2 adRequest = new e_2(new e_2.a_2());
                                 adView.b(adRequest);

@@ -142,14 +142,14 @@ public class paperLess extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, widthPixels holds the density. Dividing pixels by it gives the width
-        // in dp, for example 1080 px / 2.75 = 392 dp.
-        float widthPixels = outMetrics.density;
+        // Dividing pixels by the density gives the width in dp, for example 1080 px / 2.75 =
+        // 392 dp.
+        float density = outMetrics.density;
         float adWidthPixels = adViewContainer.getWidth();
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         q2.f_2 adSize = q2.f_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
         e_2.a_2 requestBuilder = new e_2.a_2();
