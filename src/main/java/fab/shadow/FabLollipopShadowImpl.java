@@ -64,7 +64,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	}
 	
 	@Override
-	public final void g(int[] iArr)
+	public final void g(int[] state)
 	{
 		// Only API 21 sets elevation and translation by hand; later versions use the StateListAnimator
 		if (Build.VERSION.SDK_INT == 21)
@@ -99,7 +99,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	}
 	
 	@Override
-	public final void h(float f, float f2, float f3)
+	public final void h(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
 	{
 		int sdkInt = Build.VERSION.SDK_INT;
 		FloatingActionButton r = this.r;
@@ -113,22 +113,22 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 		else
 		{
 			stateListAnimator = new StateListAnimator();
-			// A StateListAnimator uses the first state spec that matches, so entry x (translation
-			// f3) takes priority over the later entries when several match.
-			AnimatorSet createElevationAnimator = createElevationAnimator(f, f3);
+			// A StateListAnimator uses the first state spec that matches, so entry x (the pressed
+			// translation) takes priority over the later entries when several match.
+			AnimatorSet createElevationAnimator = createElevationAnimator(elevation, pressedTranslationZ);
 			stateListAnimator.addState(FloatingActionButtonImpl.x, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(f, f2);
+			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
 			stateListAnimator.addState(FloatingActionButtonImpl.y, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(f, f2);
+			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
 			stateListAnimator.addState(FloatingActionButtonImpl.z, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(f, f2);
+			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
 			stateListAnimator.addState(FloatingActionButtonImpl.A, createElevationAnimator);
-			// Entry B makes elevation jump to f, then moves translationZ to 0 over 100 ms. On API
-			// 22 to 24 a 100 ms move to the current translation runs first, holding the value
-			// before the drop.
+			// Entry B makes elevation jump to its value, then moves translationZ to 0 over 100 ms.
+			// On API 22 to 24 a 100 ms move to the current translation runs first, holding the
+			// value before the drop.
 			AnimatorSet animatorSet = new AnimatorSet();
 			ArrayList<Animator> arrayList = new ArrayList<>();
-			arrayList.add(ObjectAnimator.ofFloat(r, "elevation", f).setDuration(0L));
+			arrayList.add(ObjectAnimator.ofFloat(r, "elevation", elevation).setDuration(0L));
 			if (sdkInt >= 22 && sdkInt <= 24)
 			{
 				arrayList.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, r.getTranslationZ()).setDuration(100L));
@@ -170,16 +170,15 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	}
 	
 	/**
-	 * Pairs an instant elevation jump to f with a 100 ms translationZ move to f2, both using
-	 * interpolator w.
+	 * Pairs an instant elevation jump with a 100 ms translationZ move, both using interpolator w.
 	 */
-	public final AnimatorSet createElevationAnimator(float f, float f2)
+	public final AnimatorSet createElevationAnimator(float elevation, float translationZ)
 	{
 		AnimatorSet animatorSet = new AnimatorSet();
 		FloatingActionButton r = this.r;
 		animatorSet.play(
-				ObjectAnimator.ofFloat(r,"elevation",f).setDuration(0L))
-				.with(ObjectAnimator.ofFloat(r,View.TRANSLATION_Z,f2).setDuration(100L)
+				ObjectAnimator.ofFloat(r,"elevation",elevation).setDuration(0L))
+				.with(ObjectAnimator.ofFloat(r,View.TRANSLATION_Z,translationZ).setDuration(100L)
 		);
 		animatorSet.setInterpolator(FloatingActionButtonImpl.w);
 		return animatorSet;

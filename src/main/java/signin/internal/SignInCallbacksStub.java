@@ -63,7 +63,7 @@ public class SignInCallbacksStub extends Binder implements IInterface
         {
         case 3:
 			ResolveRequest request = ParcelHelper.readTyped(in, ResolveRequest.CREATOR);
-			ParcelableResult result1 = ParcelHelper.readTyped(in, ParcelableResult.CREATOR);
+			ParcelableResult resolutionResult = ParcelHelper.readTyped(in, ParcelableResult.CREATOR);
 			out.writeNoException();
 			result = true;
 			break;
@@ -87,17 +87,17 @@ public class SignInCallbacksStub extends Binder implements IInterface
 			break;
 			
 		case 8:
-        	AccountRequest request2 = ParcelHelper.readTyped(in, AccountRequest.CREATOR);
+        	AccountRequest accountRequest = ParcelHelper.readTyped(in, AccountRequest.CREATOR);
 			// Hand the result over to the callback's handler thread
 			CallbackHandlerHolder holder = (CallbackHandlerHolder) callbacks;
-			AccountPostTask task = new AccountPostTask(holder, request2);
+			AccountPostTask task = new AccountPostTask(holder, accountRequest);
 			holder.handler.post(task);
 			out.writeNoException();
 			result = true;
 			break;
 			
 		case 9:
-        	SignInResponse response2 = ParcelHelper.readTyped(in, SignInResponse.CREATOR);
+        	SignInResponse response = ParcelHelper.readTyped(in, SignInResponse.CREATOR);
 			out.writeNoException();
 			result = true;
 			break;
