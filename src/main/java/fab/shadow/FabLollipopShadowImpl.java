@@ -36,7 +36,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 		// With the flag set, the inherited padding applies. With b set and a negative size, half
 		// its magnitude goes on every edge, e.g. size -48 gives 24 and -49 also gives 24 after
 		// integer division.
-		if (((FloatingActionButton.b_2) s).this$0.n)
+		if (s.this$0.n)
 		{
 			super.d(rect);
 		}
@@ -154,7 +154,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	 */
 	public final boolean isShadowSuppressed()
 	{
-		return ((FloatingActionButton.b_2) s).this$0.n || (b && r.getSizeDimension() < 0);
+		return s.this$0.n || (b && r.getSizeDimension() < 0);
 	}
 	
 	@Override

@@ -98,7 +98,7 @@ public class aadhaarHistory extends AppCompatActivity {
                     }
                 });
 
-                ImageView img_reload=(ImageView) findViewById(R.id.imageView2);
+                ImageView img_reload=findViewById(R.id.imageView2);
 
                 img_reload.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -106,7 +106,7 @@ public class aadhaarHistory extends AppCompatActivity {
                     }
                 });
 
-                ImageView img_home=(ImageView) findViewById(R.id.imageView);
+                ImageView img_home=findViewById(R.id.imageView);
 
                 img_home.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -118,9 +118,9 @@ public class aadhaarHistory extends AppCompatActivity {
 
                 // The click listeners above read webView only when clicked, so assigning it after
                 // them works.
-                webView = (WebView) findViewById(R.id.webView);
+                webView = findViewById(R.id.webView);
 
-                progressBar =(ProgressBar)findViewById(R.id.progressBar1);
+                progressBar =findViewById(R.id.progressBar1);
 
                 // The client must be set before loadUrl so the first page start and finish reach
                 // it.

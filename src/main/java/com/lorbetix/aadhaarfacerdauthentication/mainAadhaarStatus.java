@@ -89,7 +89,7 @@ public class mainAadhaarStatus extends AppCompatActivity {
                     }
                 });
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Posted so it runs after the container is attached, when getWidth() usually reports its
         // laid-out size. The zero check covers the case where it does not.
@@ -109,7 +109,7 @@ public class mainAadhaarStatus extends AppCompatActivity {
                                 // Banner width in pixels; falls back to the screen width before layout
                                 float adWidthPixels =  adContainer.getWidth();
                                 if (adWidthPixels == zero){
-                                    adWidthPixels = (float) outMetrics.widthPixels;
+                                    adWidthPixels = outMetrics.widthPixels;
                                 }
                                 // Pixels divided by density gives dp, truncated by the cast. For
                                 // example, 1080 px at density 2.75 becomes 392.
@@ -124,7 +124,7 @@ public class mainAadhaarStatus extends AppCompatActivity {
                 }
         );
 
-        ImageView refresh = (ImageView) findViewById(R.id.refresh);
+        ImageView refresh = findViewById(R.id.refresh);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class mainAadhaarStatus extends AppCompatActivity {
             }
         });
 
-        ImageView back = (ImageView) findViewById(R.id.imageView);
+        ImageView back = findViewById(R.id.imageView);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,9 +147,9 @@ public class mainAadhaarStatus extends AppCompatActivity {
         });
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         // No chrome client is set here, so this client alone controls the progress bar and WebView
         // visibility.
         webView.setWebViewClient(new AadhaarWebViewClient());

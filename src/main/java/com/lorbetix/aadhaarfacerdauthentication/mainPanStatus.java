@@ -78,7 +78,7 @@ public class mainPanStatus extends AppCompatActivity {
                 });
 
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Posted so the container has usually been laid out. Otherwise the width falls back to the
         // screen width.
@@ -96,7 +96,7 @@ public class mainPanStatus extends AppCompatActivity {
                         // Banner width in pixels; falls back to the screen width before layout
                         float adWidthPixels =  adContainer.getWidth();
                         if (adWidthPixels == zero){
-                            adWidthPixels = (float) outMetrics.widthPixels;
+                            adWidthPixels = outMetrics.widthPixels;
                         }
                         // Pixels divided by density, truncated to int. For example, 1080 px at
                         // density 2.75 gives 392.
@@ -110,12 +110,12 @@ public class mainPanStatus extends AppCompatActivity {
                 }
         );
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        ProgressBar progressBar = findViewById(R.id.progressBar1);
 
-        ImageView refresh = (ImageView) findViewById(R.id.refresh);
+        ImageView refresh = findViewById(R.id.refresh);
 
         // The progress bar is hidden by this chrome client at 100%, not by onPageFinished.
         webView.setWebChromeClient(new ProgressChromeClient(progressBar));
@@ -124,11 +124,11 @@ public class mainPanStatus extends AppCompatActivity {
             // Reloads whatever page is currently shown, not the url field.
             webView.reload();
         });
-        ImageView back = (ImageView) findViewById(R.id.imageView);
+        ImageView back = findViewById(R.id.imageView);
         // Finishes this activity directly, bypassing onBackPressed and the interstitial.
         back.setOnClickListener(view -> mainPanStatus.this.finish());
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new PanWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

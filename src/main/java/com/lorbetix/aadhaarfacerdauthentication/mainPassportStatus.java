@@ -79,7 +79,7 @@ public class mainPassportStatus extends AppCompatActivity {
 
                     }
                 });
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Posted so it runs once the container is usually laid out. A zero width falls back to the
         // screen width.
@@ -99,7 +99,7 @@ public class mainPassportStatus extends AppCompatActivity {
                             // Banner width in pixels; falls back to the screen width before layout
                             float adWidthPixels =  adContainer.getWidth();
                             if (adWidthPixels == zero){
-                                adWidthPixels = (float) outMetrics.widthPixels;
+                                adWidthPixels = outMetrics.widthPixels;
                             }
                             // Pixels divided by density, truncated by the cast. For example, 1080
                             // px at density 2.75 gives 392.
@@ -115,11 +115,11 @@ public class mainPassportStatus extends AppCompatActivity {
                 }
         );
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        ProgressBar progressBar = findViewById(R.id.progressBar1);
 
-        ImageView refresh = (ImageView) findViewById(R.id.refresh);
+        ImageView refresh = findViewById(R.id.refresh);
 
         // This chrome client hides the progress bar at 100%, because onPageFinished here does not
         // touch it.
@@ -129,10 +129,10 @@ public class mainPassportStatus extends AppCompatActivity {
             // Reloads the page currently shown, not the url field.
             webView.reload();
         });
-        ImageView back = (ImageView) findViewById(R.id.imageView);
+        ImageView back = findViewById(R.id.imageView);
         // Finishes directly, so this path skips onBackPressed and the interstitial.
         back.setOnClickListener(view -> mainPassportStatus.this.finish());
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new PassportWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

@@ -135,8 +135,8 @@ public class updateAddressOnline extends AppCompatActivity {
             }
         });
 
-        webView = (WebView) findViewById(R.id.webView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar1);
 
         webView.setWebViewClient(new PageWebViewClient());
 

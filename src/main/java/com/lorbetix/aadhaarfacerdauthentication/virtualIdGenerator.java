@@ -134,8 +134,8 @@ public class virtualIdGenerator extends AppCompatActivity {
             }
         });
 
-        webView = (WebView) findViewById(R.id.webView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar1);
 
         webView.setWebViewClient(new PageWebViewClient());
 
