@@ -69,7 +69,6 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 		// Only API 21 sets elevation and translation by hand; later versions use the StateListAnimator
 		if (Build.VERSION.SDK_INT == 21)
 		{
-			FloatingActionButton r = this.r;
 			if (r.isEnabled())
 			{
 				r.setElevation(d);
@@ -102,7 +101,6 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	public final void h(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
 	{
 		int sdkInt = Build.VERSION.SDK_INT;
-		FloatingActionButton r = this.r;
 		StateListAnimator stateListAnimator;
 		// On API 21 no animator is installed; refreshing the drawable state lets g apply the
 		// values by hand.
@@ -115,14 +113,10 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 			stateListAnimator = new StateListAnimator();
 			// A StateListAnimator uses the first state spec that matches, so entry x (the pressed
 			// translation) takes priority over the later entries when several match.
-			AnimatorSet createElevationAnimator = createElevationAnimator(elevation, pressedTranslationZ);
-			stateListAnimator.addState(FloatingActionButtonImpl.x, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-			stateListAnimator.addState(FloatingActionButtonImpl.y, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-			stateListAnimator.addState(FloatingActionButtonImpl.z, createElevationAnimator);
-			createElevationAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-			stateListAnimator.addState(FloatingActionButtonImpl.A, createElevationAnimator);
+			stateListAnimator.addState(FloatingActionButtonImpl.x, createElevationAnimator(elevation, pressedTranslationZ));
+			stateListAnimator.addState(FloatingActionButtonImpl.y, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+			stateListAnimator.addState(FloatingActionButtonImpl.z, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+			stateListAnimator.addState(FloatingActionButtonImpl.A, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
 			// Entry B makes elevation jump to its value, then moves translationZ to 0 over 100 ms.
 			// On API 22 to 24 a 100 ms move to the current translation runs first, holding the
 			// value before the drop.
@@ -138,8 +132,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 			animatorSet.setInterpolator(FloatingActionButtonImpl.w);
 			stateListAnimator.addState(FloatingActionButtonImpl.B, animatorSet);
 			// The last entry pins elevation and translationZ to zero.
-			animatorSet = createElevationAnimator(0.0f, 0.0f);
-			stateListAnimator.addState(FloatingActionButtonImpl.C, animatorSet);
+			stateListAnimator.addState(FloatingActionButtonImpl.C, createElevationAnimator(0.0f, 0.0f));
 			r.setStateListAnimator(stateListAnimator);
 		}
 		if (isShadowSuppressed())
@@ -175,7 +168,6 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	public final AnimatorSet createElevationAnimator(float elevation, float translationZ)
 	{
 		AnimatorSet animatorSet = new AnimatorSet();
-		FloatingActionButton r = this.r;
 		animatorSet.play(
 				ObjectAnimator.ofFloat(r,"elevation",elevation).setDuration(0L))
 				.with(ObjectAnimator.ofFloat(r,View.TRANSLATION_Z,translationZ).setDuration(100L)

@@ -76,8 +76,7 @@ public class aadhaarHistory extends AppCompatActivity {
                         });
 
         MobileAds.a(this, new MobileAdsInitCallback());
-        e_2.a_2 classadRequest = new e_2.a_2();
-        e_2 adRequest = new e_2(classadRequest);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         a3.a_2.b(this, getString(R.string.mainInterstitialId), adRequest,
                 new a3.b_2() {
@@ -153,8 +152,7 @@ public class aadhaarHistory extends AppCompatActivity {
                 bannerAd.setAdSize(adSize);
 
                 // Start loading the ad in the background.
-                e_2.a_2 classadRequest = new e_2.a_2();
-                e_2 adRequest = new e_2(classadRequest);
+                e_2 adRequest = new e_2(new e_2.a_2());
 
                 bannerAd.b(adRequest);
 

@@ -2,7 +2,6 @@ package com.lorbetix.aadhaarfacerdauthentication;
 
 import static android.content.ContentValues.TAG;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -140,9 +139,8 @@ public class mainAadhaarStatus extends AppCompatActivity {
             public void onClick(View view) {
                 // Starts MainActivity without finishing this activity, so this screen stays on the
                 // back stack.
-                Context our_Context = getApplicationContext();
-                Intent j = new Intent(our_Context, MainActivity.class);
-                startActivity(j);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
             }
         });
 

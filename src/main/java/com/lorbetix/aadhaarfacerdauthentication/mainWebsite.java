@@ -53,8 +53,7 @@ public class mainWebsite extends AppCompatActivity {
 
         //admob
         MobileAds.a(this, new WebsiteAdsInitListener());
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
 
         // The callback owns the field: m stores the object it receives and g sets it back to null.

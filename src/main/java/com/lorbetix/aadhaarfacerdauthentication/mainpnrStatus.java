@@ -62,8 +62,7 @@ public class mainpnrStatus extends AppCompatActivity {
 
         //admob
         MobileAds.a(this, new PnrAdsInitListener());
-        e_2.a_2 builder2 = new e_2.a_2();
-        e_2 adRequest = new e_2(builder2);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
 
         // m stores the received object in the field and g sets it back to null. onBackPressed acts
@@ -190,8 +189,7 @@ public class mainpnrStatus extends AppCompatActivity {
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new e_2.a_2());
         adView.b(adRequest);
     }
 

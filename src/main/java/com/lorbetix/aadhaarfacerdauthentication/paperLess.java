@@ -56,16 +56,14 @@ public class paperLess extends AppCompatActivity {
             }
         });
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         // The result arrives later. interstitialAd stays null until m runs, and g sets it back to
         // null, so every use must null-check it.
         a3.a_2.b(this, getString(R.string.mainInterstitialId), adRequest, new a3.b_2() {
             @Override
-            public void m(Object loadAd) {
-                a3.a_2 interstitialAd = (a3.a_2) loadAd;
-                paperLess.this.interstitialAd = interstitialAd;
+            public void m(Object ad) {
+                interstitialAd = (a3.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
@@ -152,8 +150,7 @@ public class paperLess extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
         q2.f_2 adSize = q2.f_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
         bannerAdView.b(adRequest);
     }
 

@@ -72,11 +72,9 @@ public class seeCategory extends AppCompatActivity {
             adLoader = new q2.d_2(this, adLoaderBuilder.b());
         } catch (RemoteException e) {
             o20.e("Failed to build AdLoader.", e);
-            c3_2 fallbackLoader = new c3_2();
-            adLoader = new q2.d_2(this, new b3_2(fallbackLoader));
+            adLoader = new q2.d_2(this, new b3_2(new c3_2()));
         }
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        adLoader.a(new e_2(requestBuilder));
+        adLoader.a(new e_2(new e_2.a_2()));
 
         adhaarCardLayout.setOnClickListener(new View.OnClickListener() {
             @Override

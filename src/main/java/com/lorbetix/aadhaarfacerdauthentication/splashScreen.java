@@ -244,8 +244,7 @@ public class splashScreen extends AppCompatActivity {
                 }
 
                 isLoadingAd = true;
-                q2.e_2.a_2 requestBuilder = new q2.e_2.a_2();
-                q2.e_2 adRequest = new q2.e_2(requestBuilder);
+                q2.e_2 adRequest = new q2.e_2(new q2.e_2.a_2());
 
                 s2.a_2.a_3 appOpenAdLoadCallback =
                         new s2.a_2.a_3() {

@@ -1,6 +1,5 @@
 package com.lorbetix.aadhaarfacerdauthentication;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -125,13 +124,11 @@ public class updateAddressOnline extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = updateAddressOnline.this;
-                Context applicationContext = context.getApplicationContext();
                 // The intent's context only names the component. Starting from the activity
                 // context needs no new-task flag. This activity is not finished, so it stays on
                 // the back stack.
-                Intent intent = new Intent(applicationContext, MainActivity.class);
-                context.startActivity(intent);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
             }
         });
 

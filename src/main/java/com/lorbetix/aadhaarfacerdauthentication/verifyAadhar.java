@@ -1,6 +1,5 @@
 package com.lorbetix.aadhaarfacerdauthentication;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -124,12 +123,10 @@ public class verifyAadhar extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = verifyAadhar.this;
-                Context applicationContext = context.getApplicationContext();
                 // The intent's context only resolves the component. Starting from this activity
                 // needs no new-task flag, and this screen remains on the back stack.
-                Intent intent = new Intent(applicationContext, MainActivity.class);
-                context.startActivity(intent);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
             }
         });
 

@@ -1,6 +1,5 @@
 package com.lorbetix.aadhaarfacerdauthentication;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -125,12 +124,10 @@ public class virtualIdGenerator extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = virtualIdGenerator.this;
-                Context applicationContext = context.getApplicationContext();
                 // The intent's context only names the component. Launching from the activity
                 // avoids a new-task flag, and this screen is not finished.
-                Intent intent = new Intent(applicationContext, MainActivity.class);
-                context.startActivity(intent);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
             }
         });
 
