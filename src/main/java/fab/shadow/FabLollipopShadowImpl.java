@@ -67,7 +67,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 	public final void g(int[] state)
 	{
 		// Only API 21 sets elevation and translation by hand; later versions use the StateListAnimator
-		if (Build.VERSION.SDK_INT == 21)
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP)
 		{
 			if (r.isEnabled())
 			{
@@ -104,7 +104,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 		StateListAnimator stateListAnimator;
 		// On API 21 no animator is installed; refreshing the drawable state lets g apply the
 		// values by hand.
-		if (sdkInt == 21)
+		if (sdkInt == Build.VERSION_CODES.LOLLIPOP)
 		{
 			r.refreshDrawableState();
 		}
@@ -123,7 +123,7 @@ public final class FabLollipopShadowImpl extends FloatingActionButtonImpl
 			AnimatorSet animatorSet = new AnimatorSet();
 			ArrayList<Animator> arrayList = new ArrayList<>();
 			arrayList.add(ObjectAnimator.ofFloat(r, "elevation", elevation).setDuration(0L));
-			if (sdkInt >= 22 && sdkInt <= 24)
+			if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdkInt <= Build.VERSION_CODES.N)
 			{
 				arrayList.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, r.getTranslationZ()).setDuration(100L));
 			}

@@ -41,9 +41,9 @@ public class SignInCallbacksStub extends Binder implements IInterface
 	@Override
 	public final boolean onTransact(int code, Parcel in, Parcel out, int flags) throws RemoteException
     {
-        // Codes above 0xffffff are system transactions that Binder handles itself. Ordinary codes
-        // must start with the matching interface token.
-        if (code > 0xffffff)
+        // Codes above LAST_CALL_TRANSACTION are system transactions that Binder handles itself.
+        // Ordinary codes must start with the matching interface token.
+        if (code > IBinder.LAST_CALL_TRANSACTION)
         {
             if (super.onTransact(code, in, out, flags))
             {

@@ -1,5 +1,6 @@
 package com.lorbetix.aadhaarfacerdauthentication;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class seeCategory extends AppCompatActivity {
      * background, but a read in the same process sees the new value straight away.
      */
     public static void saveCategoryId(seeCategory activity, int mId) {
-        SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("SAVING", 0).edit();
+        SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("SAVING", Context.MODE_PRIVATE).edit();
         editor.putInt("mID", mId);
         editor.apply();
     }
@@ -212,6 +213,6 @@ public class seeCategory extends AppCompatActivity {
      * comparison matches in that case.
      */
     public static int getSavedCategoryId(seeCategory activity) {
-        return activity.getApplicationContext().getSharedPreferences("SAVING", 0).getInt("mID", 0);
+        return activity.getApplicationContext().getSharedPreferences("SAVING", Context.MODE_PRIVATE).getInt("mID", 0);
     }
 }
