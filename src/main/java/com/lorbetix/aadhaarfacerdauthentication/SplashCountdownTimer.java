@@ -26,8 +26,8 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Adds 1 so the display counts 5 down to 1 rather than 4 down to 0, e.g. 4998 ms left
         // shows 5 and 998 ms shows 1.
-        screen.startTime = (millisUntilFinished / 1000) + 1;
-        String message = "App is done loading in: " + screen.startTime;
+        screen.secondsLeft = (millisUntilFinished / 1000) + 1;
+        String message = "App is done loading in: " + screen.secondsLeft;
         messageView.setText(message);
     }
 
@@ -35,8 +35,8 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        // Zero marks the countdown as finished for anything reading startTime.
-        screen.startTime = 0;
+        // Zero marks the countdown as finished for anything reading secondsLeft.
+        screen.secondsLeft = 0;
         messageView.setText("Done.");
 
         // Get the Application class from the Activity

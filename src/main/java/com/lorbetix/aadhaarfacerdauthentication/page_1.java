@@ -134,8 +134,8 @@ public class page_1 extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 Uri uri = Uri.parse("https://privacy-policy.example/home");
-                Intent goToMarket = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(goToMarket);
+                Intent openPrivacyPolicy = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(openPrivacyPolicy);
             }
         });
 

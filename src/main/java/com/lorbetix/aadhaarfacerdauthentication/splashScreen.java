@@ -57,7 +57,7 @@ import x2.t2_2;
  */
 @SuppressLint("CustomSplashScreen")
 public class splashScreen extends AppCompatActivity {
-    public long startTime;
+    public long secondsLeft;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
