@@ -9,7 +9,8 @@ import androidx.activity.result.c_2;
 import admob.ProjectClassAdmob;
 
 /**
- * Registered through c() on the held object. f() clears the holder, calls loadInterstitial and then navigates.
+ * Registered through c() on the held object. f() clears the holder, calls loadInterstitial and then
+ * navigates.
  */
 public final class GetStartedAdCallback extends c_2 {
     public final GetStartedClickListener clickListener;

@@ -105,7 +105,8 @@ public class mainAadhaarStatus extends AppCompatActivity {
                                 DisplayMetrics outMetrics = new DisplayMetrics();
                                 display.getMetrics(outMetrics);
                                 float density = outMetrics.density;
-                                // Banner width in pixels; falls back to the screen width before layout
+                                // Banner width in pixels; falls back to the screen width before
+                                // layout
                                 float adWidthPixels =  adContainer.getWidth();
                                 if (adWidthPixels == zero){
                                     adWidthPixels = outMetrics.widthPixels;
